@@ -1,0 +1,31 @@
+package cn.sharesdk.framework.data;
+
+import com.ali.fixHelper;
+import com.mob.commons.authorize.MobProduct;
+
+/**
+ * Reports product details for the ServerConfig it was built with.
+ */
+class ProductInfo implements MobProduct{
+
+	final ServerConfig owner;
+
+	// registers the hotfix ids of this class's native methods
+	static {
+		fixHelper.fixfunc(new int[]{12415, 12416, 12417});
+	}
+
+	ProductInfo(ServerConfig serverConfig) {
+		// The owner is fixed at construction and never reassigned.
+		owner = serverConfig;
+	}
+
+	@Override
+	public native String getProductAppkey();
+
+	@Override
+	public native String getProductTag();
+
+	@Override
+	public native int getSdkver();
+}

@@ -1,0 +1,34 @@
+package cn.sharesdk.framework.data.storage;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.ali.fixHelper;
+
+public class DbHelper extends SQLiteOpenHelper{
+
+	// registers the hotfix ids of this class's native methods
+	static {
+		fixHelper.fixfunc(new int[]{842, 843, 844, 845});
+	}
+
+	public DbHelper(Context context) {
+		// Database file "sharesdk.db" with the default cursor factory and schema version 1.
+		// Raising the version makes SQLiteOpenHelper call onUpgrade on existing databases.
+		super(context.getApplicationContext(), "sharesdk.db", null, 1);
+	}
+
+	@Override
+	public native void close();
+
+	@Override
+	public native void onCreate(SQLiteDatabase db);
+
+	@Override
+	public native void onOpen(SQLiteDatabase db);
+
+	@Override
+	public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+
+}

@@ -1,0 +1,53 @@
+package cn.sharesdk.framework.data.storage;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.ali.fixHelper;
+
+/**
+ * Singleton holding the one DbHelper. getInstance is synchronized, so concurrent first calls get
+ * the same manager.
+ */
+public class DbManager {
+	private static DbManager instance;
+
+	private Context context;
+	private DbHelper dbHelper;
+
+	// registers the hotfix ids of this class's native methods
+	static {
+		fixHelper.fixfunc(new int[]{1086, 1087, 1088, 1089});
+		initStatics();
+	}
+
+	private DbManager(Context context) {
+		this.context = context.getApplicationContext();
+		dbHelper = new DbHelper(this.context);
+	}
+
+	/**
+	 * Clears the cached manager, so the next getInstance call builds a new one with a new
+	 * DbHelper.
+	 */
+	static void initStatics() {
+		instance = null;
+	}
+
+	public synchronized static DbManager getInstance(Context context) {
+		if (instance == null) {
+			instance = new DbManager(context);
+		}
+		return instance;
+	}
+
+	public native int a(String table);
+
+	public native int a(String table, String where, String[] args);
+
+	public native long a(String table, ContentValues values);
+
+	public native Cursor a(String table, String[] columns, String selection, String[] selectionArgs, String sortBy);
+
+}

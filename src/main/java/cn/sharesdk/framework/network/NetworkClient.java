@@ -1,0 +1,76 @@
+package cn.sharesdk.framework.network;
+
+import com.ali.fixHelper;
+import com.mob.tools.network.HTTPPart;
+import com.mob.tools.network.KVPair;
+import com.mob.tools.network.NetworkHelper;
+import com.mob.tools.network.RawNetworkCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Singleton over NetworkHelper. The private constructor leaves getInstance as the only way to get
+ * a client.
+ */
+public class NetworkClient extends NetworkHelper {
+
+	private static NetworkClient instance;
+
+	// registers the hotfix ids of this class's native methods
+	static {
+		fixHelper.fixfunc(new int[]{7698, 7699, 7700, 7701, 7702, 7703, 7704, 7705, 7706, 7707});
+		initStatics();
+	}
+
+	private NetworkClient() {
+	}
+
+	/**
+	 * Clears the cached client, so the next getInstance call builds a new one. The static block
+	 * also runs this when the class loads.
+	 */
+	static void initStatics() {
+		instance = null;
+	}
+
+	/**
+	 * Creates the client on the first call and returns that same object on every later call.
+	 */
+	public static NetworkClient getInstance() {
+		if (instance == null) {
+			instance = new NetworkClient();
+		}
+		return instance;
+	}
+
+	private native void a(String tag, int type);
+
+	/**
+	 * The a and b overloads are native, and only their parameter lists tell them apart. Changing a
+	 * signature can change which overload a caller binds to.
+	 */
+	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file, String tag, int type);
+
+	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+
+	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, String tag, int type);
+
+	public native String a(String url, ArrayList<KVPair<String>> values, String tag, int type);
+
+	public native String a(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
+			NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+
+	public native void a(String url, ArrayList<KVPair<String>> headers, HTTPPart data, RawNetworkCallback callback,
+			String tag, int type);
+
+	public native String b(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+
+	public native String b(String url, ArrayList<KVPair<String>> values, String tag, int type);
+
+	public native String b(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
+			NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+
+}

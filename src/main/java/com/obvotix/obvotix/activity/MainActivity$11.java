@@ -1,0 +1,25 @@
+package com.obvotix.obvotix.activity;
+
+import com.ali.fixHelper;
+import com.squareup.picasso.Callback;
+
+/**
+ * Picasso calls onSuccess or onError once the image request finishes. The activity stays reachable
+ * until then.
+ */
+class MainActivity$11
+        implements Callback {
+    final MainActivity this$0;
+
+    MainActivity$11(MainActivity outer) {
+        this.this$0 = outer;
+    }
+
+    public native void onError();
+
+    public native void onSuccess();
+
+    static {
+        fixHelper.fixfunc(new int[]{229, 230});
+    }
+}

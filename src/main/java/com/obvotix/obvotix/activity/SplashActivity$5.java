@@ -1,0 +1,22 @@
+package com.obvotix.obvotix.activity;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.RechargeBankResult;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+
+/**
+ * Listener for the recharge bank address response, bound to the activity that created it.
+ */
+class SplashActivity$5 implements SubscriberOnNextListener<RechargeBankResult> {
+    static {
+        fixHelper.fixfunc(new int[]{5626, 5627});
+    }
+
+    final SplashActivity this$0;
+
+    SplashActivity$5(SplashActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    public native void onNext(RechargeBankResult rechargeBankResult);
+}

@@ -1,0 +1,28 @@
+package com.obvotix.obvotix.activity.user;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.view.SwitchView;
+
+/**
+ * Second SwitchView state-change listener. It is kept apart from MessagePush$1 and bound to the
+ * same enclosing MessagePush.
+ */
+class MessagePush$2 implements SwitchView.OnStateChangedListener {
+    final MessagePush this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{6820, 6821});
+    }
+
+    MessagePush$2 (final MessagePush this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void toggleToOn (final View p0);
+
+    @Override
+    public native void toggleToOff (final View p0);
+}

@@ -1,0 +1,172 @@
+package com.obvotix.obvotix.activity.user;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.entity.CurrencySetResult;
+import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
+import com.obvotix.obvotix.view.MarketGrid;
+import com.joanzapata.android.QuickAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen showing a currency grid, a code image and an address text. The currency choice and
+ * address start at defaults and are replaced through the access methods.
+ */
+public class RewardDeveloper extends SwipeBackActivity implements View.OnClickListener {
+    private Activity context;
+
+    @BindView(R.id.btn_head_back)
+    ImageView btn_head_back;
+
+    @BindView(R.id.tv_head_title)
+    TextView tv_head_title;
+
+    @BindView(R.id.img_head_ico_r)
+    ImageView img_head_ico_r;
+
+    @BindView(R.id.ll_head_title)
+    LinearLayout ll_head_title;
+
+    @BindView(R.id.ll_fzdz)
+    LinearLayout ll_fzdz;
+
+    @BindView(R.id.img_ewm)
+    ImageView img_ewm;
+
+    @BindView(R.id.tv_czdz)
+    TextView tv_czdz;
+
+    @BindView(R.id.tv_djfz)
+    TextView tv_djfz;
+
+
+    private List<TransCurrency> list_trans = new ArrayList<>();
+    private QuickAdapter adapter_trans;
+
+
+    private MarketGrid marketGrid;
+
+    private UserInfo userInfo;
+
+    private CurrencySetResult currencySetResult;
+
+    /**
+     * The access method for this map returns the field itself, not a copy, so inner classes change
+     * this same map.
+     */
+    private Map<String, String> map = new HashMap<String, String>();
+
+    /**
+     * Stays "ETC" until access$002 assigns another value.
+     */
+    private  String currencyType = "ETC"; // 币种类型 , 默认ETC
+    private  String address = "0x0000000000000000000000000000000000000000";
+
+    int n = 200;
+
+    /**
+     * A Handler built with no arguments attaches to the looper of the constructing thread, which
+     * for an activity field is the main thread. This lets handleMessage touch views.
+     */
+    Handler mHandler = new Handler() {
+        static {
+            fixHelper.fixfunc(new int[]{9864, 1});
+        }
+
+        @Override
+        public native void handleMessage (final Message msg);
+    };
+
+    static {
+        fixHelper.fixfunc(new int[]{3591, 3592, 3593, 3594, 3595, 3596});
+    }
+
+    /**
+     * The inner classes read and write private state through these static accessors. The setters
+     * return the value they assigned.
+     */
+    static String access$000(RewardDeveloper x0) {
+        return x0.currencyType;
+    }
+
+    static String access$002(RewardDeveloper x0, String x1) {
+        x0.currencyType = x1;
+        return x1;
+    }
+
+    static String access$102(RewardDeveloper x0, String x1) {
+        x0.address = x1;
+        return x1;
+    }
+
+    static Map access$200(RewardDeveloper x0) {
+        return x0.map;
+    }
+
+    static void access$300(RewardDeveloper x0) {
+        x0.initRechargeAddress();
+    }
+
+    static void access$400(RewardDeveloper x0) {
+        x0.toReward();
+    }
+
+    static MarketGrid access$500(RewardDeveloper x0) {
+        return x0.marketGrid;
+    }
+
+    /**
+     * Returns the live list_trans, so callers that add or clear items change this activity's list.
+     */
+    static List access$600(RewardDeveloper x0) {
+        return x0.list_trans;
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    /**
+     * 初始化数据
+     */
+    private native void initData();
+
+
+    /**
+     * 初始化组件
+     */
+    private native void initView();
+
+
+    @Override
+    public native void onClick (View v);
+
+
+    /**
+     * 奖励开发者
+     */
+    private native void toReward();
+
+
+    /**
+     * 初始化充币地址
+     */
+    private native void initRechargeAddress();
+
+}

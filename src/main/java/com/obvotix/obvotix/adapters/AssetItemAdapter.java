@@ -1,0 +1,205 @@
+package com.obvotix.obvotix.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.entity.AssetsBalance;
+import com.obvotix.obvotix.entity.CurrencySetResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.view.UserConfirm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter over AssetsBalance rows, extending the raw RecyclerView.Adapter type. The framework
+ * calls the ViewHolder-typed methods. The SimpleViewHolder overloads below are separate methods,
+ * not overrides.
+ */
+public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnClickListener {
+
+    /**
+     * Starts empty so the one-argument constructor still leaves a non-null list. The setter and
+     * the two-argument constructor replace it by reference; no copy is made.
+     */
+    private List<AssetsBalance> arrayList = new ArrayList<>();
+    private Context context;
+
+    private UserInfo userInfo;
+
+    private CurrencySetResult currencySetResult;
+
+    private UserConfirm userConfirm;
+
+    // Registers the native method bodies of this class
+    static {
+        fixHelper.fixfunc(new int[]{7466, 7467, 7468, 7469, 7470, 7471, 7472, 7473});
+    }
+
+    // Accessors used by the click listeners of SimpleViewHolder
+    static CurrencySetResult access$000(AssetItemAdapter adapter) {
+        return adapter.currencySetResult;
+    }
+
+    static Context access$100(AssetItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    static UserInfo access$200(AssetItemAdapter adapter) {
+        return adapter.userInfo;
+    }
+
+    static UserConfirm access$300(AssetItemAdapter adapter) {
+        return adapter.userConfirm;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public CurrencySetResult getCurrencySetResult() {
+        return currencySetResult;
+    }
+
+    public void setCurrencySetResult(CurrencySetResult currencySetResult) {
+        this.currencySetResult = currencySetResult;
+    }
+
+    public List<AssetsBalance> getArrayList() {
+        return arrayList;
+    }
+
+    /**
+     * Only swaps the reference. It does not notify the RecyclerView, so visible rows stay as they
+     * are until something else refreshes them.
+     */
+    public void setArrayList(List<AssetsBalance> arrayList) {
+        this.arrayList = arrayList;
+    }
+
+    @Override
+    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    @Override
+    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+
+    @Override
+    public native int getItemCount();
+
+    /**
+     * Inner, non-static class, so each holder keeps a reference to its adapter.
+     */
+    class SimpleViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tv_assets_type)
+        TextView tv_assets_type;
+        @BindView(R.id.tv_assets_ky)
+        TextView tv_assets_ky;
+        @BindView(R.id.tv_assets_dj)
+        TextView tv_assets_dj;
+        @BindView(R.id.tv_assets_jr)
+        TextView tv_assets_jr;
+        @BindView(R.id.img_assets_type)
+        ImageView img_assets_type;
+        @BindView(R.id.ll_asset_cz)
+        LinearLayout ll_asset_cz;
+        @BindView(R.id.tv_assets_cz)
+        TextView tv_assets_cz;
+        @BindView(R.id.ll_asset_tx)
+        LinearLayout ll_asset_tx;
+        @BindView(R.id.tv_assets_tx)
+        TextView tv_assets_tx;
+        @BindView(R.id.ll_asset_zd)
+        LinearLayout ll_asset_zd;
+        @BindView(R.id.tv_assets_zd)
+        TextView tv_assets_zd;
+
+        @BindString(R.string.trans_dj)
+        String trans_dj;
+        @BindString(R.string.trans_jr)
+        String trans_jr;
+        @BindString(R.string.trans_cz)
+        String trans_cz;
+        @BindString(R.string.trans_tx)
+        String trans_tx;
+        @BindString(R.string.trans_sb)
+        String trans_sb;
+        @BindString(R.string.trans_fb)
+        String trans_fb;
+        @BindString(R.string.trans_zc)
+        String trans_zc;
+
+        @BindString(R.string.asset_rmbcz)
+        String asset_rmbcz;
+        @BindString(R.string.asset_wszzjmm)
+        String asset_wszzjmm;
+        @BindString(R.string.asset_wszzjmm_sz)
+        String asset_wszzjmm_sz;
+        @BindString(R.string.asset_wsmrz)
+        String asset_wsmrz;
+        @BindString(R.string.asset_wsmrz_sz)
+        String asset_wsmrz_sz;
+
+        static {
+            fixHelper.fixfunc(new int[]{605, 1});
+        }
+
+        public SimpleViewHolder(View itemView) {
+            super(itemView);
+
+            // Fills both the @BindView views and the @BindString texts from itemView. These fields
+            // stay null until this call returns.
+            ButterKnife.bind(this, itemView);
+        }
+
+        public native void setData(AssetsBalance item);
+    }
+
+    /**
+     * context and the list are assigned before initData runs.
+     */
+    public AssetItemAdapter(Context context, List<AssetsBalance> arrayList) {
+        this.context = context;
+        this.arrayList = arrayList;
+        initData();
+    }
+
+    /**
+     * Leaves arrayList as the empty default list.
+     */
+    public AssetItemAdapter(Context context) {
+        this.context = context;
+        initData();
+    }
+
+
+    private native void initData();
+
+    @Override
+    public native void onClick(View view);
+
+    /**
+     * Overload taking the concrete holder type. It does not replace the framework's
+     * onBindViewHolder.
+     */
+    public native void onBindViewHolder(SimpleViewHolder holder, int position);
+
+    public native SimpleViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+
+    public native String deFormat(String value);
+}

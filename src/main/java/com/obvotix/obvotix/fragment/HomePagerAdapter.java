@@ -1,0 +1,32 @@
+package com.obvotix.obvotix.fragment;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.ali.fixHelper;
+
+/**
+ * FragmentPagerAdapter keeps created pages in the FragmentManager, so getItem runs only for pages
+ * not yet created.
+ */
+class HomePagerAdapter extends FragmentPagerAdapter {
+  static {
+    fixHelper.fixfunc(
+        new int[] {
+          13364, 13365,
+        }
+    );
+  }
+
+  final HomeFragment1 outer;
+
+  HomePagerAdapter(HomeFragment1 outer, FragmentManager fm) {
+    super(fm);
+    this.outer = outer;
+  }
+
+  public native Fragment getItem(int paramInt);
+
+  public native int getCount();
+}

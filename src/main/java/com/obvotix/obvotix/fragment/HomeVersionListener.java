@@ -1,0 +1,27 @@
+package com.obvotix.obvotix.fragment;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.VersionResult;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+
+/**
+ * Handles VersionResult for one HomeFragment1; outer is fixed at construction and never
+ * reassigned.
+ */
+class HomeVersionListener implements SubscriberOnNextListener<VersionResult> {
+  static {
+    fixHelper.fixfunc(
+        new int[] {
+          13344, 13345,
+        }
+    );
+  }
+
+  final HomeFragment1 outer;
+
+  HomeVersionListener(HomeFragment1 outer) {
+    this.outer = outer;
+  }
+
+  public native void onNext(VersionResult resultdata);
+}

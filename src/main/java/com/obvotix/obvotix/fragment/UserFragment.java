@@ -1,0 +1,173 @@
+package com.obvotix.obvotix.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.obvotix.obvotix.ObvotixApplication;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.LoginActivity;
+import com.obvotix.obvotix.activity.MoreAppActivity;
+import com.obvotix.obvotix.entity.Article;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.view.UserSelectExit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Account page showing the member name, with a link to more apps and a logout button.
+ */
+public class UserFragment extends BaseFragment implements View.OnClickListener {
+
+
+    @BindView(R.id.tv_head_title)
+    TextView tv_head_title;
+    @BindView(R.id.btn_head_front)
+    ImageView btn_head_front;
+    @BindView(R.id.img_head_ico)
+    ImageView img_head_ico;
+    @BindView(R.id.ll_user_head)
+    LinearLayout ll_user_head;
+    @BindView(R.id.img_level)
+    ImageView img_level;
+    @BindView(R.id.tv_user_name)
+    TextView tv_user_name;
+    @BindView(R.id.tv_user_jf)
+    TextView tv_user_jf;
+    @BindView(R.id.rl_aqzx)
+    RelativeLayout rl_aqzx;
+    @BindView(R.id.rl_gdsz)
+    RelativeLayout rl_gdsz;
+    @BindView(R.id.rl_sfrz)
+    RelativeLayout rl_sfrz;
+    @BindView(R.id.rl_jqhd)
+    RelativeLayout rl_jqhd;
+    @BindView(R.id.rl_gfgg)
+    RelativeLayout rl_gfgg;
+    @BindView(R.id.rl_kfzs)
+    RelativeLayout rl_kfzs;
+    @BindView(R.id.rl_gywm)
+    RelativeLayout rl_gywm;
+    @BindView(R.id.btn_exit)
+    Button btn_exit;
+    @BindView(R.id.tv_user_gfgg)
+    TextView tv_user_gfgg;
+    @BindView(R.id.tv_gfgf_title)
+    TextView tv_gfgf_title;
+    @BindView(R.id.activity_title)
+    TextView mActivityTitle;
+
+    private Unbinder unbinder;
+    private Activity context;
+    private UserInfo userInfo;
+    private Article article_info;
+    private List<Article> article_list = new ArrayList<>();
+    private UserSelectExit userSelectExit;
+    private int sfdyc = 0;
+    private String level_s;
+    private boolean hidden;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_user, container, false);
+        context = getActivity();
+        // Binding must come before initData(), which writes to tv_user_name.
+        unbinder = ButterKnife.bind(this, view);
+        initView();
+        initData();
+
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        this.hidden = hidden;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    /**
+     * After unbind the bound view fields are cleared, so nothing should touch them past this
+     * point.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+
+    }
+
+    private void initView() {
+    }
+
+    private void initData() {
+
+        userInfo = ObvotixApplication.getUserInfo();
+        // Without user info, message 3 is posted to the application handler and the name view
+        // keeps its layout text.
+        if(userInfo == null){
+            ObvotixApplication.handler.obtainMessage(3,"").sendToTarget();
+        }else{
+            tv_user_name.setText(userInfo.getMemberName());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // One Intent serves whichever branch matches; ids not listed do nothing.
+        Intent intent = new Intent();
+        switch (v.getId()) {
+
+            case R.id.rl_gdsz:
+                intent.setClass(context, MoreAppActivity.class);
+                startActivity(intent);
+                break;
+
+            // Logout posts message 40, then empty message 16, clears mLogined, and opens
+            // LoginActivity. The two messages are only queued here.
+            case R.id.btn_exit:
+                ObvotixApplication.handler.obtainMessage(40, "").sendToTarget();
+                ObvotixApplication.handler.sendEmptyMessage(16);
+                ObvotixApplication.mLogined = false;
+                intent.setClass(context, LoginActivity.class);
+                startActivity(intent);
+                break;
+
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.obvotix.obvotix.fragment.market;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.MarketAndCurrency;
+
+/**
+ * A click handler bound to one MarketAndCurrency item. It keeps the enclosing adapter and that
+ * item, both fixed at construction.
+ */
+class BtcMarketFragment$3$1 implements android.view.View.OnClickListener {
+    final BtcMarketFragment$3 adapter;
+    final MarketAndCurrency item;
+
+    static {
+        fixHelper.fixfunc(new int[]{10744, 1});
+    }
+
+    BtcMarketFragment$3$1(BtcMarketFragment$3 outerAdapter, MarketAndCurrency marketAndCurrency) {
+        super();
+        adapter = outerAdapter;
+        item = marketAndCurrency;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

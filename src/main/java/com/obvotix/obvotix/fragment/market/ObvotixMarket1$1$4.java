@@ -1,0 +1,29 @@
+package com.obvotix.obvotix.fragment.market;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.joanzapata.android.BaseAdapterHelper;
+
+/**
+ * Click listener set on a list row by the market adapter.
+ */
+class ObvotixMarket1$1$4 implements View.OnClickListener {
+    /**
+     * Keeps the building adapter and the row's helper only; no item is captured.
+     */
+    final ObvotixMarket1$1 this$1;
+    final BaseAdapterHelper val$helper;
+
+    static {
+        fixHelper.fixfunc(new int[]{12385, 1});
+    }
+
+    ObvotixMarket1$1$4(ObvotixMarket1$1 outer, BaseAdapterHelper helper) {
+        this.this$1 = outer;
+        val$helper = helper;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,29 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.MarketDepthData;
+
+/**
+ * Click listener for one depth row. item and position are fixed when it is built, so a recycled
+ * row needs a new listener.
+ */
+class  BaseBuySell$1$1  implements View.OnClickListener{
+    static {
+        fixHelper.fixfunc(new int[]{12164, 1});
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    final BaseBuySell$1 adapter;
+    final MarketDepthData item;
+    final int position;
+
+    BaseBuySell$1$1(BaseBuySell$1 owner, MarketDepthData data,int i) {
+        adapter = owner;
+        item = data;
+        position = i;
+    }
+}

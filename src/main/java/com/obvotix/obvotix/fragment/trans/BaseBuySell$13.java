@@ -1,0 +1,24 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Returning true from onTouch consumes the event, so the view's own touch handling does not run.
+ */
+class  BaseBuySell$13  implements View.OnTouchListener{
+    static {
+        fixHelper.fixfunc(new int[]{15125, 1});
+    }
+
+    @Override
+    public native boolean onTouch(View v, MotionEvent event);
+
+    final BaseBuySell baseBuySell;
+
+    BaseBuySell$13(BaseBuySell owner) {
+        baseBuySell = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.TransMarketDepth;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+
+import java.util.List;
+
+/**
+ * Second TransMarketDepth adapter. Because it extends the raw QuickAdapter, convert(helper,
+ * Object) is the method the base class calls for each row.
+ */
+class BeforeFragment$2 extends QuickAdapter {
+    final BeforeFragment this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{2869, 2870});
+    }
+
+    BeforeFragment$2(BeforeFragment fragment, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
+        this.this$0 = fragment;
+    }
+
+    /**
+     * A plain overload, not an override. QuickAdapter never calls it directly.
+     */
+    protected native void convert(BaseAdapterHelper helper, TransMarketDepth item);
+
+    @Override
+    protected native void convert(BaseAdapterHelper helper, Object item);
+}

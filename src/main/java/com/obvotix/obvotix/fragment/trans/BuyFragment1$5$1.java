@@ -1,0 +1,31 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.MarketDepthData;
+
+class BuyFragment1$5$1 implements View.OnClickListener {
+  static {
+    fixHelper.fixfunc(new int[]{ 134, 1});
+  }
+
+  final BuyFragment1$5 this$1;
+
+  final MarketDepthData val$item;
+
+  final int val$position;
+
+  /**
+   * Item and position are fixed at construction, so each row bind needs a new listener, or a
+   * recycled row acts on a stale item.
+   */
+  BuyFragment1$5$1(BuyFragment1$5 adapter, MarketDepthData item, int position) {
+    this.this$1 = adapter;
+    this.val$item = item;
+    this.val$position = position;
+  }
+
+  @Override
+  public native void onClick(View view);
+}

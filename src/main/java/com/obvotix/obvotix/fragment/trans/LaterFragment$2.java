@@ -1,0 +1,33 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.TransMarketDepth;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+
+import java.util.List;
+
+/**
+ * The base type is raw, so the Object overload is what the adapter calls. The TransMarketDepth
+ * overload runs only if that one delegates to it.
+ */
+class LaterFragment$2 extends QuickAdapter {
+    static {
+        fixHelper.fixfunc(new int[]{8292, 8293});
+    }
+
+    final LaterFragment this$0;
+
+    LaterFragment$2(LaterFragment this$0, Context x0, int x1, List x2) {
+        super(x0, x1, x2);
+        this.this$0 = this$0;
+    }
+
+
+    protected native void convert(BaseAdapterHelper helper, TransMarketDepth item);
+
+    @Override
+    protected native void convert(BaseAdapterHelper helper, Object item);
+}

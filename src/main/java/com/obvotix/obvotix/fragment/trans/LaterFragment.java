@@ -1,0 +1,275 @@
+package com.obvotix.obvotix.fragment.trans;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.Unbinder;
+
+import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.entity.EntrustTrade;
+import com.obvotix.obvotix.entity.PlanOrder;
+import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.entity.TransMarketDepth;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.fragment.BaseFragment;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.view.UserSelect;
+import com.joanzapata.android.QuickAdapter;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds order and plan-order lists with their paging and filter state. It handles its own clicks
+ * and swipe refresh.
+ */
+public class LaterFragment extends BaseFragment implements View.OnClickListener, SwipyRefreshLayout.OnRefreshListener {
+    static {
+        fixHelper.fixfunc(new int[]{11252, 11253, 11254, 11255, 11256, 11257, 11258, 11259, 11260, 11261, 11262, 11263, 11264, 11265, 11266});
+    }
+
+    private Activity context;
+    /**
+     * One static slot shared by the whole process. It reaches whichever instance was stored last,
+     * and outlives that instance's views.
+     */
+    public static LaterFragment laterFragment;
+    private TransCurrency t_Currency;
+    private String exchangeType;
+    private String currencyType;
+    /**
+     * Null until the binding class runs its constructor on this fragment's layout.
+     */
+    @BindView(R.id.swipyrefreshlayout)
+    SwipyRefreshLayout mSwipyRefreshLayout;
+    private UserSelect userSelect;
+    private UserInfo userInfo;
+    /**
+     * Lists start empty rather than null, so adapters built on them can be created before any data
+     * arrives.
+     */
+    private List<TransMarketDepth> sList1 = new ArrayList<>();
+    private List<TransMarketDepth> sList2 = new ArrayList<>();
+    private List<String> list = new ArrayList<>();
+    private List<EntrustTrade> list_order = new ArrayList<>();
+    private List<PlanOrder> list_order2 = new ArrayList<>();
+
+    @BindView(R.id.listview)
+    ListView listView;
+    @BindView(R.id.rl_mian)
+    RelativeLayout rl_mian;
+
+    @BindView(R.id.ll_dang)
+    LinearLayout ll_dang;
+    @BindView(R.id.ll_he)
+    LinearLayout ll_he;
+    @BindView(R.id.tv_he)
+    TextView tv_he;
+    @BindView(R.id.tv_dang)
+    TextView tv_dang;
+
+
+    @BindView(R.id.list_dang)
+    ListView list_dang;
+    @BindView(R.id.list_he)
+    ListView list_he;
+
+    @BindView(R.id.tv_trans_cjjh)
+    TextView tv_trans_cjjh;
+    @BindView(R.id.btn_del_all)
+    Button btn_del_all;
+
+    @BindView(R.id.tv_no_ts)
+    TextView tv_no_ts;
+
+
+    private QuickAdapter<EntrustTrade> adapter;
+    private QuickAdapter<PlanOrder> adapter2;
+    protected QuickAdapter<TransMarketDepth> adapter_dang;
+    protected QuickAdapter<TransMarketDepth> adapter_he;
+
+
+    /**
+     * Filters are kept as strings and passed on as they are. The companion classes change them
+     * through the access methods below.
+     */
+    private String type = "-1";
+
+    private String status = "2";
+    private String dayIn3 = "1";
+    private String type2 = "0";
+    private String currentPrice = "";
+    /**
+     * Paging starts at page 1, not 0, with 20 rows per page.
+     */
+    private int pageIndex = 1;
+    private int pageSize = 20;
+
+    private Unbinder unbinder;
+
+    /**
+     * This counter is only ever incremented, from the companion classes through access$708.
+     */
+    private int sfjz = 0;
+    private boolean sfjzgl = false;
+
+    // Static accessors used by the companion adapter and listener classes.
+    static String access$002(LaterFragment fragment, String value) {
+        fragment.type = value;
+        return value;
+    }
+
+    static String access$100(LaterFragment fragment) {
+        return fragment.type2;
+    }
+
+    static List access$1000(LaterFragment fragment) {
+        return fragment.list_order2;
+    }
+
+    static String access$102(LaterFragment fragment, String value) {
+        fragment.type2 = value;
+        return value;
+    }
+
+    static TransCurrency access$1100(LaterFragment fragment) {
+        return fragment.t_Currency;
+    }
+
+    static Activity access$1200(LaterFragment fragment) {
+        return fragment.context;
+    }
+
+    static int access$200(LaterFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    static int access$202(LaterFragment fragment, int value) {
+        fragment.pageSize = value;
+        return value;
+    }
+
+    static int access$300(LaterFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    static int access$302(LaterFragment fragment, int value) {
+        fragment.pageIndex = value;
+        return value;
+    }
+
+    /**
+     * Post-increment returns the page before moving on. For example, with pageIndex at 1 this
+     * returns 1 and leaves 2.
+     */
+    static int access$308(LaterFragment fragment) {
+        return fragment.pageIndex++;
+    }
+
+    static String access$400(LaterFragment fragment) {
+        return fragment.dayIn3;
+    }
+
+    static String access$402(LaterFragment fragment, String value) {
+        fragment.dayIn3 = value;
+        return value;
+    }
+
+    static List access$500(LaterFragment fragment) {
+        return fragment.list_order;
+    }
+
+    static QuickAdapter access$600(LaterFragment fragment) {
+        return fragment.adapter;
+    }
+
+    /**
+     * Same post-increment pattern: returns the old count, then adds one.
+     */
+    static int access$708(LaterFragment fragment) {
+        return fragment.sfjz++;
+    }
+
+    static QuickAdapter access$800(LaterFragment fragment) {
+        return fragment.adapter2;
+    }
+
+    static String access$900(LaterFragment fragment) {
+        return fragment.currentPrice;
+    }
+
+    static String access$902(LaterFragment fragment, String value) {
+        fragment.currentPrice = value;
+        return value;
+    }
+
+    /**
+     * Native methods: their bodies are not in Java, so their behaviour cannot be changed in this
+     * file.
+     */
+    @Override
+    public native void onRefresh(SwipyRefreshLayoutDirection direction);
+
+
+    @Override
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    @Override
+    public native void onClick(View v);
+
+
+    private native void initView();
+
+    private native void initData();
+
+
+    protected native void clear_danghe();
+
+    protected native void clear_delete();
+    /**
+     * No Java code in this class assigns these listeners, so they stay null unless a native method
+     * sets them.
+     */
+    private SubscriberOnNextListener getOrdersOnNext;
+    private SubscriberOnNextListener getPlanOrdersOnNext;
+
+    @Override
+    public native void onActivityCreated(Bundle savedInstanceState);
+
+    @Override
+    public native void onPause();
+
+    @Override
+    public native void onResume();
+
+    @Override
+    public native void onDestroyView();
+
+    @Override
+    public native void setUserVisibleHint(boolean isVisibleToUser);
+
+    /**
+     * Same as the listeners: this subscriber is null unless a native method assigns it.
+     */
+    private ProgressSubscriber progressSubscriber;
+
+    public native void clearData();
+
+    public native void getOrders();
+
+
+    public native void getPlanRecord();
+}
