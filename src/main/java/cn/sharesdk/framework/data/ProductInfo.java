@@ -1,5 +1,7 @@
 package cn.sharesdk.framework.data;
 
+import cn.sharesdk.framework.ShareSDK;
+
 import com.ali.fixHelper;
 import com.mob.commons.authorize.MobProduct;
 
@@ -21,11 +23,17 @@ class ProductInfo implements MobProduct{
 	}
 
 	@Override
-	public native String getProductAppkey();
+	public String getProductAppkey() {
+		return ServerConfig.access$2600(owner);
+	}
 
 	@Override
-	public native String getProductTag();
+	public String getProductTag() {
+		return "SHARESDK";
+	}
 
 	@Override
-	public native int getSdkver();
+	public int getSdkver() {
+		return ShareSDK.getSDKVersionCode();
+	}
 }

@@ -1,16 +1,30 @@
 package cn.sharesdk.framework.data;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Base64;
 
+import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.framework.bean.StatisticsEvent;
+import cn.sharesdk.framework.data.storage.DbManager;
 import cn.sharesdk.framework.data.storage.PrefsManager;
 import cn.sharesdk.framework.data.storage.StoredMessage;
+import cn.sharesdk.framework.utils.Logger;
 
 import com.ali.fixHelper;
+import com.mob.commons.authorize.MobProduct;
+import com.mob.tools.network.HTTPPart;
+import com.mob.tools.network.KVPair;
 import com.mob.tools.network.NetworkHelper;
+import com.mob.tools.utils.Data;
 import com.mob.tools.utils.DeviceHelper;
 import com.mob.tools.utils.Hashon;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -65,70 +79,320 @@ public class ServerConfig {
 		return config.appKey;
 	}
 
-	private native String b(int first, int second);
+	/**
+	 * Base URL for a path: a server path the server handed out, else the domain.
+	 */
+	private String host(String name) {
+		return serverPaths != null && serverPaths.containsKey(name) ? serverPaths.get(name) : domain;
+	}
 
-	private native String d(HashMap<String, Object> map);
+	/**
+	 * POSTs the app key, device key and plat with the given fields, as this SDK's User-Agent, and
+	 * reads the JSON reply.
+	 */
+	@SafeVarargs
+	private final HashMap<String, Object> post(String url, KVPair<String>... fields) throws Throwable {
+		ArrayList<KVPair<String>> values = new ArrayList<KVPair<String>>();
+		values.add(new KVPair<String>("appkey", appKey));
+		values.add(new KVPair<String>("device", deviceHelper.getDeviceKey()));
+		values.add(new KVPair<String>("plat", "1"));
+		for (KVPair<String> field : fields) {
+			values.add(field);
+		}
+		ArrayList<KVPair<String>> headers = new ArrayList<KVPair<String>>();
+		headers.add(new KVPair<String>("User-Agent", path));
+		return hashon.fromJson(networkHelper.httpPost(url, values, null, headers, null));
+	}
 
-	private native String e(String value);
+	private String b(int first, int second) {
+		// the base station (lac, cell id) the device is in
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("type", "BSINFO");
+		map.put("key", deviceHelper.getDeviceKey());
+		map.put("lac", first);
+		map.put("cell", second);
+		map.put("datetime", System.currentTimeMillis());
+		return hashon.fromHashMap(map);
+	}
 
-	private native void j();
+	private String d(HashMap<String, Object> map) {
+		HashMap<String, Object> device = new HashMap<String, Object>();
+		device.put("type", "DEVICE");
+		device.put("key", deviceHelper.getDeviceKey());
+		device.put("data", map);
+		return hashon.fromHashMap(device);
+	}
 
-	private native String k();
+	private String e(String value) {
+		// short-link payloads travel AES-encrypted with the app key
+		try {
+			return Base64.encodeToString(Data.AES128Encode(appKey, value), Base64.NO_WRAP);
+		} catch (Throwable t) {
+			throw new IllegalStateException(t);
+		}
+	}
 
-	private native String l();
+	private void j() {
+		path = deviceHelper.getPackageName() + "/" + deviceHelper.getAppVersionName() + " ShareSDK/"
+				+ ShareSDK.getSDKVersionName() + " Android/" + deviceHelper.getOSVersionInt();
+		String saved = prefsManager.h("domain");
+		domain = TextUtils.isEmpty(saved) ? "http://api.share.mob.com" : saved;
+		enabled = true;
+	}
 
-	private native String m();
+	private String k() {
+		return domain + "/conn";
+	}
 
-	private native String n();
+	private String l() {
+		return host("/date") + "/date";
+	}
 
-	private native String o();
+	private String m() {
+		return domain + "/conf5";
+	}
 
-	private native String p();
+	private String n() {
+		return host("/data2") + "/data2";
+	}
 
-	private native String q();
+	private String o() {
+		return domain + "/upload/image";
+	}
 
-	private native String r();
+	private String p() {
+		return host("/log4") + "/log4";
+	}
 
-	public native HashMap<String, Object> a();
+	private String q() {
+		return domain + "/url/ShareSdkMapping.do";
+	}
 
-	public native HashMap<String, Object> a(String url, ArrayList<String> list, int type, String tag);
+	private String r() {
+		return host("/snsconf") + "/snsconf";
+	}
 
-	public native void a(int first, int second);
+	public HashMap<String, Object> a() {
+		try {
+			return post(k());
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native void a(StatisticsEvent event);
+	public HashMap<String, Object> a(String url, ArrayList<String> list, int type, String tag) {
+		// once the short-link server failed, links stay as they are
+		if (!enabled) {
+			return null;
+		}
+		HashMap<String, Object> payload = new HashMap<String, Object>();
+		payload.put("text", url);
+		payload.put("urls", list);
+		payload.put("plat", type);
+		payload.put("tag", tag);
+		try {
+			return post(q(), new KVPair<String>("m", e(hashon.fromHashMap(payload))));
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			enabled = false;
+			return null;
+		}
+	}
 
-	public native void a(String value);
+	public void a(int first, int second) {
+		try {
+			post(n(), new KVPair<String>("m", b(first, second)));
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+		}
+	}
 
-	public native void a(ArrayList<String> list);
+	public void a(StatisticsEvent event) {
+		ContentValues values = new ContentValues();
+		values.put("post_time", event.timestamp);
+		values.put("message_data", event.toString());
+		DbManager.getInstance(context).a("message", values);
+	}
 
-	public native void a(HashMap<String, String> paths);
+	public void a(String value) {
+		// kept, so every ServerConfig of this app talks to the same server
+		domain = value;
+		prefsManager.b("domain", value);
+	}
 
-	public native boolean a(String key, boolean flag);
+	public void a(ArrayList<String> list) {
+		StringBuilder marks = new StringBuilder();
+		for (int i = 0; i < list.size(); i++) {
+			marks.append(i == 0 ? "?" : ",?");
+		}
+		DbManager.getInstance(context).a("message", "_id IN (" + marks + ")", list.toArray(new String[0]));
+	}
 
-	public native long b();
+	public void a(HashMap<String, String> paths) {
+		serverPaths = paths;
+		prefsManager.a("buffered_server_paths", paths);
+	}
 
-	public native void b(String value);
+	public boolean a(String key, boolean flag) {
+		// key: the events, flag: whether they are gzipped; true once the server took them
+		try {
+			HashMap<String, Object> res = post(p(), new KVPair<String>("m", key), new KVPair<String>("t", flag ? "1" : "0"));
+			return res != null && Integer.valueOf(200).equals(res.get("status"));
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return false;
+		}
+	}
 
-	public native void b(HashMap<String, Object> map);
+	public long b() {
+		// keeps the server's clock beside the device's, so events carry server time
+		try {
+			HashMap<String, Object> res = hashon.fromJson(networkHelper.httpGet(l(), null, null, null));
+			long time = ((Number) res.get("timestamp")).longValue();
+			prefsManager.a("service_time", Long.valueOf(time));
+			prefsManager.a(System.currentTimeMillis());
+			return time;
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return prefsManager.a();
+		}
+	}
 
-	public native HashMap<String, Object> c();
+	public void b(String value) {
+		try {
+			post(n(), new KVPair<String>("m", value));
+			prefsManager.g(value);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+		}
+	}
 
-	public native HashMap<String, Object> c(String value);
+	public void b(HashMap<String, Object> map) {
+		try {
+			post(n(), new KVPair<String>("m", d(map)));
+			prefsManager.f(hashon.fromHashMap(map));
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+		}
+	}
 
-	public native void c(HashMap<String, Object> map);
+	public HashMap<String, Object> c() {
+		try {
+			return post(m());
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native HashMap<String, Object> d();
+	public HashMap<String, Object> c(String value) {
+		// value: path of the image file, sent as the whole body
+		final String[] reply = new String[1];
+		try {
+			networkHelper.rawPost(o() + "?appkey=" + URLEncoder.encode(appKey, "UTF-8"), null,
+					new HTTPPart(new File(value)), in -> {
+						ByteArrayOutputStream out = new ByteArrayOutputStream();
+						byte[] buf = new byte[4096];
+						for (int n; (n = in.read(buf)) > 0; ) {
+							out.write(buf, 0, n);
+						}
+						reply[0] = out.toString("UTF-8");
+					}, null);
+			return hashon.fromJson(reply[0]);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native HashMap<String, Object> d(String value);
+	public void c(HashMap<String, Object> map) {
+		prefsManager.a(appKey, hashon.fromHashMap(map));
+	}
 
-	public native String e();
+	public HashMap<String, Object> d() {
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("key", deviceHelper.getDeviceKey());
+		map.put("model", deviceHelper.getModel());
+		map.put("factory", deviceHelper.getManufacturer());
+		map.put("sysver", deviceHelper.getOSVersionInt());
+		map.put("pkg", deviceHelper.getPackageName());
+		map.put("appver", deviceHelper.getAppVersionName());
+		return map;
+	}
 
-	public native HashMap<String, Object> f();
+	public HashMap<String, Object> d(String value) {
+		try {
+			return hashon.fromJson(Data.AES128Decode(appKey, Base64.decode(value, Base64.NO_WRAP)));
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native ArrayList<StoredMessage> g();
+	public String e() {
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("type", "DEVEXT");
+		map.put("key", deviceHelper.getDeviceKey());
+		map.put("network", deviceHelper.getNetworkType());
+		map.put("screen", deviceHelper.getScreenSize());
+		return hashon.fromHashMap(map);
+	}
 
-	public native HashMap<String, Object> h();
+	public HashMap<String, Object> f() {
+		try {
+			return post(r());
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native void i();
+	public ArrayList<StoredMessage> g() {
+		// the stored events, oldest first, 100 lines to a message
+		ArrayList<StoredMessage> list = new ArrayList<StoredMessage>();
+		Cursor cursor = DbManager.getInstance(context).a("message", new String[]{"_id", "message_data"}, null, null, "_id");
+		try {
+			StoredMessage msg = null;
+			while (cursor.moveToNext()) {
+				if (msg == null) {
+					msg = new StoredMessage();
+					msg.data = cursor.getString(1);
+					list.add(msg);
+				} else {
+					msg.data += "\n" + cursor.getString(1);
+				}
+				msg.ids.add(cursor.getString(0));
+				if (msg.ids.size() == 100) {
+					msg = null;
+				}
+			}
+		} finally {
+			cursor.close();
+		}
+		return list;
+	}
+
+	public HashMap<String, Object> h() {
+		String config = prefsManager.e(appKey);
+		return TextUtils.isEmpty(config) ? null : hashon.fromJson(config);
+	}
+
+	public void i() {
+		// registers this device's id for the product once
+		MobProduct product = new ProductInfo(this);
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("type", "DUID");
+		map.put("duid", deviceHelper.getDeviceKey());
+		map.put("appkey", product.getProductAppkey());
+		map.put("product", product.getProductTag());
+		map.put("sdkver", product.getSdkver());
+		try {
+			post(n(), new KVPair<String>("m", hashon.fromHashMap(map)));
+			prefsManager.b(true);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+		}
+	}
 
 }

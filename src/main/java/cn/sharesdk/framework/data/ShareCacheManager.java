@@ -2,15 +2,30 @@ package cn.sharesdk.framework.data;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Base64;
 
 import cn.sharesdk.framework.bean.AppInfo;
 import cn.sharesdk.framework.bean.ShareContent;
 import cn.sharesdk.framework.bean.StatisticsEvent;
 import cn.sharesdk.framework.data.storage.PrefsManager;
+import cn.sharesdk.framework.data.storage.StoredMessage;
+import cn.sharesdk.framework.utils.Logger;
 
 import com.ali.fixHelper;
+import com.mob.tools.utils.Data;
+import com.mob.tools.utils.Hashon;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * Process-wide cache manager, created lazily by getInstance and then reused.
@@ -47,52 +62,247 @@ public class ShareCacheManager {
 		return instance;
 	}
 
-	private native String a(Bitmap bitmap, UploadHandler handler);
+	private String a(Bitmap bitmap, UploadHandler handler) {
+		// shrinks the image to the stage's size, sends it as a JPEG and returns its URL
+		try {
+			int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+			if (side > handler.maxSide) {
+				float scale = (float) handler.maxSide / side;
+				bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+						Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+			}
+			File file = File.createTempFile("share_", ".jpg");
+			try {
+				FileOutputStream out = new FileOutputStream(file);
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+				out.close();
+				return c(file.getAbsolutePath());
+			} finally {
+				file.delete();
+			}
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	private native String a(String path, UploadHandler handler);
+	private String a(String path, UploadHandler handler) {
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
+		return bitmap == null ? null : a(bitmap, handler);
+	}
 
-	private native String a(String text, String key, int type, String extra);
+	private String a(String text, String key, int type, String extra) {
+		// key: the pattern of the links; its last group (or the whole match) is the URL
+		ArrayList<String> urls = new ArrayList<String>();
+		Matcher matcher = Pattern.compile(key).matcher(text);
+		while (matcher.find()) {
+			String url = matcher.group(matcher.groupCount());
+			if (!urls.contains(url)) {
+				urls.add(url);
+			}
+		}
+		if (urls.isEmpty()) {
+			return text;
+		}
+		HashMap<String, Object> res = serverConfig.a(text, urls, type, extra);
+		if (res == null || !(res.get("data") instanceof ArrayList)) {
+			return text;
+		}
+		for (Object item : (ArrayList<?>) res.get("data")) {
+			HashMap<?, ?> link = (HashMap<?, ?>) item;
+			text = text.replace(String.valueOf(link.get("source")), String.valueOf(link.get("surl")));
+		}
+		return text;
+	}
 
-	private native void a(AppInfo info);
+	private void a(AppInfo info) {
+		// the user's data goes encrypted, or not at all when the server does not want it
+		if (!prefsManager.c() || TextUtils.isEmpty(info.userData)) {
+			info.userData = null;
+			return;
+		}
+		try {
+			info.userData = Base64.encodeToString(Data.AES128Encode(info.appkey, info.userData), Base64.NO_WRAP);
+		} catch (Throwable t) {
+			info.userData = null;
+		}
+	}
 
-	private native void a(ShareContent content);
+	private void a(ShareContent content) {
+		int mode = prefsManager.e();
+		if (mode == -1) {
+			content.text = null;
+			content.imagePaths.clear();
+			content.imageUrls.clear();
+			return;
+		}
+		if (mode == 1 || ready) {
+			for (String path : content.imagePaths) {
+				String url = a(path, UploadHandler.FINISH_SHARE);
+				if (url != null) {
+					content.imageUrls.add(url);
+				}
+			}
+		}
+	}
 
-	private native boolean a(String key, boolean flag);
+	private boolean a(String key, boolean flag) {
+		return serverConfig.a(key, flag);
+	}
 
-	private native String c(String value);
+	private String c(String value) {
+		HashMap<String, Object> res = serverConfig.c(value);
+		return res == null ? null : (String) res.get("url");
+	}
 
-	private native String d(String value);
+	private String d(String value) {
+		// gzip, then Base64
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			GZIPOutputStream gzip = new GZIPOutputStream(bytes);
+			gzip.write(value.getBytes("UTF-8"));
+			gzip.close();
+			return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native String a(Bitmap bitmap);
+	public String a(Bitmap bitmap) {
+		return a(bitmap, UploadHandler.BEFORE_SHARE);
+	}
 
-	public native String a(String value);
+	public String a(String value) {
+		return a(value, UploadHandler.BEFORE_SHARE);
+	}
 
-	public native String a(String text, int type, boolean flag, String extra);
+	public String a(String text, int type, boolean flag, String extra) {
+		// flag: the text is HTML, so only the links' targets are converted
+		if (TextUtils.isEmpty(text) || !prefsManager.d()) {
+			return text;
+		}
+		return a(text, flag ? "<a[^>]*?href\\s*=\\s*[\"'](https?://[^\"']+)[\"']" : "https?://[^\\s\"'<>]+", type, extra);
+	}
 
-	public native void a();
+	public void a() {
+		// asks the server once a day whether it wants this app's statistics
+		if (DateUtils.isToday(prefsManager.j())) {
+			return;
+		}
+		HashMap<String, Object> res = serverConfig.a();
+		if (res != null) {
+			prefsManager.a(Boolean.TRUE.equals(res.get("res")));
+			prefsManager.b(System.currentTimeMillis());
+		}
+	}
 
-	public native void a(StatisticsEvent event);
+	public void a(StatisticsEvent event) {
+		if (event instanceof AppInfo) {
+			a((AppInfo) event);
+		} else if (event instanceof ShareContent) {
+			a((ShareContent) event);
+		}
+		serverConfig.a(event);
+	}
 
-	public native void a(HashMap<String, Object> map);
+	public void a(HashMap<String, Object> map) {
+		serverConfig.c(map);
+	}
 
-	public native void a(boolean flag);
+	public void a(boolean flag) {
+		ready = flag;
+	}
 
-	public native boolean a(int first, int second);
+	public boolean a(int first, int second) {
+		if (!prefsManager.b()) {
+			return false;
+		}
+		serverConfig.a(first, second);
+		return true;
+	}
 
-	public native HashMap<String, Object> b(String value);
+	public HashMap<String, Object> b(String value) {
+		return serverConfig.d(value);
+	}
 
-	public native void b();
+	public void b() {
+		// the server's switches, its clock and the paths it hands out
+		HashMap<String, Object> conf = serverConfig.c();
+		if (conf == null) {
+			return;
+		}
+		if (conf.containsKey("device")) {
+			prefsManager.b(String.valueOf(conf.get("device")));
+		}
+		if (conf.containsKey("auth")) {
+			prefsManager.c(String.valueOf(conf.get("auth")));
+		}
+		if (conf.containsKey("share")) {
+			prefsManager.d(String.valueOf(conf.get("share")));
+		}
+		if (conf.containsKey("backflow")) {
+			prefsManager.a(String.valueOf(conf.get("backflow")));
+		}
+		if (conf.get("serpaths") instanceof HashMap) {
+			serverConfig.a((HashMap<String, String>) conf.get("serpaths"));
+		}
+		serverConfig.b();
+	}
 
-	public native void c();
+	public void c() {
+		// device data goes up when it changed since the last upload
+		if (!prefsManager.b()) {
+			return;
+		}
+		HashMap<String, Object> data = serverConfig.d();
+		if (!new Hashon().fromHashMap(data).equals(prefsManager.f())) {
+			serverConfig.b(data);
+		}
+	}
 
-	public native void d();
+	public void d() {
+		if (!prefsManager.b()) {
+			return;
+		}
+		String ext = serverConfig.e();
+		if (!ext.equals(prefsManager.g())) {
+			serverConfig.b(ext);
+		}
+	}
 
-	public native void e();
+	public void e() {
+		// uploads the stored events; a message the server refuses stays stored for the next try
+		for (StoredMessage msg : serverConfig.g()) {
+			String data = d(msg.data);
+			if (data == null || !a(data, true)) {
+				return;
+			}
+			serverConfig.a(msg.ids);
+		}
+	}
 
-	public native HashMap<String, Object> f();
+	public HashMap<String, Object> f() {
+		return serverConfig.h();
+	}
 
-	public native HashMap<String, Object> g();
+	public HashMap<String, Object> g() {
+		// fetches the platforms' config, decrypts it and caches it
+		HashMap<String, Object> res = serverConfig.f();
+		if (res == null || !(res.get("res") instanceof String)) {
+			return null;
+		}
+		HashMap<String, Object> config = serverConfig.d((String) res.get("res"));
+		if (config != null) {
+			serverConfig.c(config);
+		}
+		return config;
+	}
 
-	public native void h();
+	public void h() {
+		if (!prefsManager.k()) {
+			serverConfig.i();
+		}
+	}
 
 }

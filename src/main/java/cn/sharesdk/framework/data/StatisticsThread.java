@@ -5,7 +5,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import cn.sharesdk.framework.bean.AppExitEvent;
 import cn.sharesdk.framework.bean.StatisticsEvent;
+import cn.sharesdk.framework.data.storage.PrefsManager;
 import cn.sharesdk.framework.utils.Logger;
 
 import com.ali.fixHelper;
@@ -14,6 +16,7 @@ import com.mob.tools.utils.DeviceHelper;
 import com.mob.tools.utils.FileLocker;
 
 import java.io.File;
+import java.util.Random;
 
 /**
  * Handler-thread singleton for statistics events. getInstance returns null until it has enough to
@@ -78,33 +81,139 @@ public class StatisticsThread extends SSDKHandlerThread {
         return instance;
     }
 
-    private native void a();
+    private void a() {
+        // turns foreground changes into start and exit events
+        boolean foreground = b();
+        if (foreground == enabled) {
+            return;
+        }
+        enabled = foreground;
+        long now = System.currentTimeMillis();
+        if (foreground) {
+            lastUploadTime = now;
+            a(new StatisticsEvent("START"));
+        } else {
+            AppExitEvent exit = new AppExitEvent();
+            exit.duration = now - lastUploadTime;
+            a(exit);
+        }
+    }
 
-    private native void b(StatisticsEvent event);
+    private void b(StatisticsEvent event) {
+        // server time: the device's clock moved by the gap seen at the last sync
+        PrefsManager prefs = PrefsManager.getInstance(context);
+        long serviceTime = prefs.a();
+        event.timestamp = System.currentTimeMillis() + (serviceTime == 0 ? 0 : serviceTime - prefs.h());
+        event.appkey = appKey;
+        event.deviceId = deviceHelper.getDeviceKey();
+        event.packageName = deviceHelper.getPackageName();
+        event.appver = deviceHelper.getAppVersionName();
+        event.model = deviceHelper.getModel();
+        event.sdkver = 60000 + retryCount;
+    }
 
-    private native boolean b();
+    private boolean b() {
+        return deviceHelper.amIOnForeground();
+    }
 
-    private native void c();
+    private void c() {
+        // only the process holding the lock uploads
+        if (uploading) {
+            try {
+                cacheManager.e();
+            } catch (Throwable t) {
+                Logger.getInstance().d(t);
+            }
+        }
+    }
 
-    private native void c(StatisticsEvent event);
+    private void c(StatisticsEvent event) {
+        try {
+            cacheManager.a(event);
+        } catch (Throwable t) {
+            Logger.getInstance().d(t);
+        }
+    }
 
-    private native void d();
+    private void d() {
+        super.handler.sendEmptyMessageDelayed(5, (60 + new Random().nextInt(121)) * 1000L);
+    }
 
-    public native void a(int value);
+    public void a(int value) {
+        retryCount = value;
+    }
 
-    public native void a(Handler handler);
+    public void a(Handler handler) {
+        this.handler = handler;
+    }
 
-    public native void a(StatisticsEvent event);
+    public void a(StatisticsEvent event) {
+        b(event);
+        super.handler.sendMessage(super.handler.obtainMessage(3, event));
+    }
 
-    public native void a(boolean enabled);
+    public void a(boolean enabled) {
+        running = enabled;
+    }
 
     @Override
-    protected native void onMessage(Message msg);
+    protected void onMessage(Message msg) {
+        switch (msg.what) {
+            case 1:
+                a();
+                super.handler.sendEmptyMessageDelayed(1, 1000);
+                break;
+            case 2:
+                c();
+                super.handler.sendEmptyMessageDelayed(2, 10000);
+                break;
+            case 3:
+                c((StatisticsEvent) msg.obj);
+                break;
+            case 4:
+                // a new day: connect again and refresh the server's settings
+                cacheManager.a();
+                cacheManager.b();
+                super.handler.sendEmptyMessageDelayed(4, 3600000);
+                break;
+            case 5:
+                int[] cell = deviceHelper.getCellLocation();
+                if (cell != null) {
+                    cacheManager.a(cell[0], cell[1]);
+                }
+                break;
+            default:
+                break;
+        }
+    }
 
     @Override
-    protected native void onStart(Message msg);
+    protected void onStart(Message msg) {
+        cacheManager.a(running);
+        fileLocker.setLockFile(statisticsFile.getAbsolutePath());
+        uploading = fileLocker.lock(false);
+        if (uploading) {
+            cacheManager.a();
+            cacheManager.b();
+            cacheManager.c();
+            cacheManager.d();
+            cacheManager.h();
+            super.handler.sendEmptyMessage(2);
+            super.handler.sendEmptyMessageDelayed(4, 3600000);
+            d();
+        }
+        super.handler.sendEmptyMessage(1);
+    }
 
     @Override
-    protected native void onStop(Message msg);
+    protected void onStop(Message msg) {
+        // what was stored goes up before the thread ends
+        c();
+        fileLocker.release();
+        uploading = false;
+        if (handler != null) {
+            handler.sendEmptyMessage(0);
+        }
+    }
 
 }

@@ -1,5 +1,10 @@
 package cn.sharesdk.framework.network;
 
+import android.text.TextUtils;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.framework.utils.Logger;
+
 import com.ali.fixHelper;
 import com.mob.tools.network.HTTPPart;
 import com.mob.tools.network.KVPair;
@@ -43,34 +48,79 @@ public class NetworkClient extends NetworkHelper {
 		return instance;
 	}
 
-	private native void a(String tag, int type);
+	private void a(String tag, int type) {
+		if (!TextUtils.isEmpty(tag) && type > 0) {
+			ShareSDK.logApiEvent(tag, type);
+		}
+	}
 
 	/**
-	 * The a and b overloads are native, and only their parameter lists tell them apart. Changing a
+	 * Only their parameter lists tell the a and b overloads apart. Changing a
 	 * signature can change which overload a caller binds to.
 	 */
-	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file, String tag, int type);
+	public String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file, String tag, int type) {
+		return a(url, values, file, null, null, tag, type);
+	}
 
-	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
-			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+	public String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
+		a(tag, type);
+		try {
+			return httpPost(url, values, file, headers, timeout);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
-			ArrayList<KVPair<String>> headers, String tag, int type);
+	public String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, String tag, int type) {
+		return a(url, values, file, headers, null, tag, type);
+	}
 
-	public native String a(String url, ArrayList<KVPair<String>> values, String tag, int type);
+	public String a(String url, ArrayList<KVPair<String>> values, String tag, int type) {
+		return a(url, values, (ArrayList<KVPair<String>>) null, (NetworkHelper.NetworkTimeOut) null, tag, type);
+	}
 
-	public native String a(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
-			NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+	public String a(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
+			NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
+		a(tag, type);
+		try {
+			return httpGet(url, values, headers, timeout);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
-	public native void a(String url, ArrayList<KVPair<String>> headers, HTTPPart data, RawNetworkCallback callback,
-			String tag, int type);
+	public void a(String url, ArrayList<KVPair<String>> headers, HTTPPart data, RawNetworkCallback callback,
+			String tag, int type) {
+		a(tag, type);
+		try {
+			rawPost(url, headers, data, callback, null);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+		}
+	}
 
-	public native String b(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
-			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+	public String b(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
+			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
+		return a(url, values, file, headers, timeout, tag, type);
+	}
 
-	public native String b(String url, ArrayList<KVPair<String>> values, String tag, int type);
+	public String b(String url, ArrayList<KVPair<String>> values, String tag, int type) {
+		return a(url, values, null, null, null, tag, type);
+	}
 
-	public native String b(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
-			NetworkHelper.NetworkTimeOut timeout, String tag, int type);
+	public String b(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
+			NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
+		a(tag, type);
+		try {
+			return jsonPost(url, values, headers, timeout);
+		} catch (Throwable t) {
+			Logger.getInstance().d(t);
+			return null;
+		}
+	}
 
 }

@@ -20,15 +20,25 @@ public class DbHelper extends SQLiteOpenHelper{
 	}
 
 	@Override
-	public native void close();
+	public void close() {
+		synchronized (this) {
+			super.close();
+		}
+	}
 
 	@Override
-	public native void onCreate(SQLiteDatabase db);
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE message (_id INTEGER PRIMARY KEY AUTOINCREMENT, post_time TIMESTAMP, message_data TEXT)");
+	}
 
 	@Override
-	public native void onOpen(SQLiteDatabase db);
+	public void onOpen(SQLiteDatabase db) {
+		super.onOpen(db);
+	}
 
 	@Override
-	public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		// version 1 is the only schema: nothing to migrate
+	}
 
 }

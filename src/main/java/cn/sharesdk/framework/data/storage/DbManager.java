@@ -3,6 +3,7 @@ package cn.sharesdk.framework.data.storage;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 
 import com.ali.fixHelper;
 
@@ -42,12 +43,20 @@ public class DbManager {
 		return instance;
 	}
 
-	public native int a(String table);
+	public int a(String table) {
+		return (int) DatabaseUtils.queryNumEntries(dbHelper.getReadableDatabase(), table);
+	}
 
-	public native int a(String table, String where, String[] args);
+	public int a(String table, String where, String[] args) {
+		return dbHelper.getWritableDatabase().delete(table, where, args);
+	}
 
-	public native long a(String table, ContentValues values);
+	public long a(String table, ContentValues values) {
+		return dbHelper.getWritableDatabase().insert(table, null, values);
+	}
 
-	public native Cursor a(String table, String[] columns, String selection, String[] selectionArgs, String sortBy);
+	public Cursor a(String table, String[] columns, String selection, String[] selectionArgs, String sortBy) {
+		return dbHelper.getReadableDatabase().query(table, columns, selection, selectionArgs, null, null, sortBy);
+	}
 
 }

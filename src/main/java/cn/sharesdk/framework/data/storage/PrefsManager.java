@@ -1,6 +1,7 @@
 package cn.sharesdk.framework.data.storage;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
 import com.mob.tools.utils.SharePrefrenceHelper;
@@ -40,70 +41,140 @@ public class PrefsManager {
 		return instance;
 	}
 
-	public native long a();
+	public long a() {
+		return prefsHelper.getLong("service_time");
+	}
 
-	public native void a(long value);
+	public void a(long value) {
+		prefsHelper.putLong("device_time", value);
+	}
 
-	public native void a(String value);
+	public void a(String value) {
+		prefsHelper.putString("trans_short_link", value);
+	}
 
-	public native void a(String key, int value);
+	public void a(String key, int value) {
+		prefsHelper.putInt(key, value);
+	}
 
-	public native void a(String key, Long value);
+	public void a(String key, Long value) {
+		prefsHelper.putLong(key, value);
+	}
 
-	public native void a(String key, Object value);
+	public void a(String key, Object value) {
+		prefsHelper.put(key, value);
+	}
 
-	public native void a(String key, String value);
+	public void a(String key, String value) {
+		prefsHelper.putString("buffered_snsconf_" + key, value);
+	}
 
-	public native void a(boolean enabled);
+	public void a(boolean enabled) {
+		prefsHelper.putBoolean("connect_server", enabled);
+	}
 
-	public native void b(long value);
+	public void b(long value) {
+		prefsHelper.putLong("connect_server_time", value);
+	}
 
-	public native void b(String value);
+	public void b(String value) {
+		prefsHelper.putString("upload_device_info", value);
+	}
 
-	public native void b(String key, String value);
+	public void b(String key, String value) {
+		prefsHelper.putString(key, value);
+	}
 
-	public native void b(boolean enabled);
+	public void b(boolean enabled) {
+		prefsHelper.putBoolean("upload_device_duid", enabled);
+	}
 
-	public native boolean b();
+	public boolean b() {
+		// allowed until the server says otherwise
+		String value = prefsHelper.getString("upload_device_info");
+		return TextUtils.isEmpty(value) || Boolean.parseBoolean(value);
+	}
 
-	public native void c(String value);
+	public void c(String value) {
+		prefsHelper.putString("upload_user_info", value);
+	}
 
-	public native boolean c();
+	public boolean c() {
+		String value = prefsHelper.getString("upload_user_info");
+		return TextUtils.isEmpty(value) || Boolean.parseBoolean(value);
+	}
 
-	public native void d(String value);
+	public void d(String value) {
+		prefsHelper.putString("upload_share_content", value);
+	}
 
-	public native boolean d();
+	public boolean d() {
+		return Boolean.parseBoolean(prefsHelper.getString("trans_short_link"));
+	}
 
-	public native int e();
+	public int e() {
+		// 1: upload the shared content, -1: drop it, 0: not decided by the server
+		String value = prefsHelper.getString("upload_share_content");
+		if ("true".equals(value)) {
+			return 1;
+		}
+		return "false".equals(value) ? -1 : 0;
+	}
 
-	public native String e(String key);
+	public String e(String key) {
+		return prefsHelper.getString("buffered_snsconf_" + key);
+	}
 
-	public native String f();
+	public String f() {
+		return prefsHelper.getString("device_data");
+	}
 
-	public native void f(String value);
+	public void f(String value) {
+		prefsHelper.putString("device_data", value);
+	}
 
-	public native String g();
+	public String g() {
+		return prefsHelper.getString("device_ext_data");
+	}
 
-	public native void g(String value);
+	public void g(String value) {
+		prefsHelper.putString("device_ext_data", value);
+	}
 
-	public native Long h();
+	public Long h() {
+		return prefsHelper.getLong("device_time");
+	}
 
-	public native String h(String key);
+	public String h(String key) {
+		return prefsHelper.getString(key);
+	}
 
-	public native long i(String key);
+	public long i(String key) {
+		return prefsHelper.getLong(key);
+	}
 
-	public native boolean i();
+	public boolean i() {
+		return prefsHelper.getBoolean("connect_server");
+	}
 
-	public native int j(String key);
+	public int j(String key) {
+		return prefsHelper.getInt(key);
+	}
 
-	public native Long j();
+	public Long j() {
+		return prefsHelper.getLong("connect_server_time");
+	}
 
 	/**
 	 * Returns the stored value as an Object with no fixed type. Callers such as ServerConfig must
 	 * check or catch when they cast it.
 	 */
-	public native Object k(String key);
+	public Object k(String key) {
+		return prefsHelper.get(key);
+	}
 
-	public native boolean k();
+	public boolean k() {
+		return prefsHelper.getBoolean("upload_device_duid");
+	}
 
 }
