@@ -10,6 +10,7 @@ import com.obvotix.obvotix.entity.AreaDataResult;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -414,17 +415,82 @@ public class AreaDataResultRealmProxy extends AreaDataResult
         return realmObject;
     }
 
-    public native RealmList<AreaData> realmGet$areas();
+    public RealmList<AreaData> realmGet$areas() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (areasRealmList != null) {
+            return areasRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.areasIndex);
+            areasRealmList = new RealmList<AreaData>(AreaData.class, linkView, proxyState.getRealm$realm());
+            return areasRealmList;
+        }
+    }
 
-    public native void realmSet$areas(RealmList<AreaData> value);
+    public void realmSet$areas(RealmList<AreaData> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.areasIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealm((AreaData) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
-    public native Long realmGet$version();
+    public Long realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.versionIndex)) {
+            return null;
+        }
+        return (long) proxyState.getRow$realm().getLong(columnInfo.versionIndex);
+    }
 
-    public native void realmSet$version(Long value);
+    public void realmSet$version(Long value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.versionIndex, value);
+    }
 
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
 
-    public native int hashCode();
+        AreaDataResultRealmProxy aAreaDataResult = (AreaDataResultRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAreaDataResult.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAreaDataResult.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aAreaDataResult.proxyState.getRow$realm().getIndex();
+    }
+
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 }

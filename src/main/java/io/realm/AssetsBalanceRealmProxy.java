@@ -68,31 +68,93 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
         this.proxyState = new ProxyState<AssetsBalance>(AssetsBalance.class, this);
     }
 
-    public native void realmSet$currencyType(String value);
+    public void realmSet$currencyType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.currencyTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.currencyTypeIndex, value);
+    }
 
-    public native String realmGet$currencyType();
+    public String realmGet$currencyType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
+    }
 
-    public native void realmSet$total(String value);
+    public void realmSet$total(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.totalIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.totalIndex, value);
+    }
 
-    public native String realmGet$total();
+    public String realmGet$total() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalIndex);
+    }
 
-    public native void realmSet$available(String value);
+    public void realmSet$available(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.availableIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.availableIndex, value);
+    }
 
-    public native String realmGet$available();
+    public String realmGet$available() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.availableIndex);
+    }
 
-    public native void realmSet$frozen(String value);
+    public void realmSet$frozen(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.frozenIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.frozenIndex, value);
+    }
 
-    public native String realmGet$frozen();
+    public String realmGet$frozen() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.frozenIndex);
+    }
 
-    public native void realmSet$loan(String value);
+    public void realmSet$loan(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.loanIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.loanIndex, value);
+    }
 
-    public native String realmGet$loan();
+    public String realmGet$loan() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loanIndex);
+    }
 
-    public native void realmSet$isIn(String value);
+    public void realmSet$isIn(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isInIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isInIndex, value);
+    }
 
-    public native String realmGet$isIn();
+    public String realmGet$isIn() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isInIndex);
+    }
 
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Creates the table only if it is absent. An existing table is returned without checks;
@@ -477,9 +539,36 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
         return realmObject;
     }
 
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
 
-    public native boolean equals(Object o);
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        AssetsBalanceRealmProxy aAssetsBalance = (AssetsBalanceRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAssetsBalance.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAssetsBalance.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aAssetsBalance.proxyState.getRow$realm().getIndex();
+    }
 
     /**
      * Holds the column index of each field, resolved by name, together with a name-to-index map.

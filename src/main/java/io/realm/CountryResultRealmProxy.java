@@ -9,6 +9,7 @@ import com.obvotix.obvotix.entity.Country;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -50,23 +51,71 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
     }
 
     @SuppressWarnings("cast")
-    public native String realmGet$version();
+    public String realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    }
 
-    public native void realmSet$version(String value);
+    public void realmSet$version(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native Long realmGet$time();
+    public Long realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
+            return null;
+        }
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+    }
 
-    public native void realmSet$time(Long value);
+    public void realmSet$time(Long value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native RealmList<Country> realmGet$countries();
+    public RealmList<Country> realmGet$countries() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (countriesRealmList != null) {
+            return countriesRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.countriesIndex);
+            countriesRealmList = new RealmList<Country>(Country.class, linkView, proxyState.getRealm$realm());
+            return countriesRealmList;
+        }
+    }
 
-    public native void realmSet$countries(RealmList<Country> value);
+    public void realmSet$countries(RealmList<Country> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.countriesIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealm((Country) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     @Override
     @SuppressWarnings("cast")
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Creates the table and its columns only when missing and returns the existing table
@@ -420,9 +469,36 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
         return realmObject;
     }
 
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
 
-    public native int hashCode();
+        CountryResultRealmProxy aCountryResult = (CountryResultRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCountryResult.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCountryResult.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aCountryResult.proxyState.getRow$realm().getIndex();
+    }
+
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     /**
      * Caches column indices by field name for one table, so accessors do not have to look them up

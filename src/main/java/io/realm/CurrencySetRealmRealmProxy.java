@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -29,11 +30,23 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         fixHelper.fixfunc(new int[]{9173, 9174, 9175, 9176, 9177, 9178, 9179, 9180, 9181, 9182, 9183, 9184, 9185, 9186, 9187, 9188, 9189, 9190, 9191, 9192, 9193, 9194, 9195, 9196, 9197, 9198, 9199});
     }
 
-    public native void realmSet$englishName(String value);
+    public void realmSet$englishName(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.englishNameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.englishNameIndex, value);
+    }
 
-    public native String realmGet$englishName();
+    public String realmGet$englishName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
+    }
 
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Holds the table column index of each field, looked up by name in the table at the given
@@ -122,59 +135,195 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     }
 
     @SuppressWarnings("cast")
-    public native String realmGet$currency();
+    public String realmGet$currency() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
+    }
 
-    public native void realmSet$currency(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$symbol();
-
-    public native void realmSet$symbol(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$name();
-
-    public native void realmSet$name(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$coinUrl();
-
-    public native void realmSet$coinUrl(String value);
+    public void realmSet$currency(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.currencyIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native String realmGet$financeCoinUrl();
+    public String realmGet$symbol() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.symbolIndex);
+    }
 
-    public native void realmSet$financeCoinUrl(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$prizeRange();
-
-    public native void realmSet$prizeRange(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$iconUrl16();
-
-    public native void realmSet$iconUrl16(String value);
-
-    @SuppressWarnings("cast")
-    public native String realmGet$iconUrl32();
-
-    public native void realmSet$iconUrl32(String value);
+    public void realmSet$symbol(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.symbolIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.symbolIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native String realmGet$iconUrl64();
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
 
-    public native void realmSet$iconUrl64(String value);
+    public void realmSet$name(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketDepth();
+    public String realmGet$coinUrl() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.coinUrlIndex);
+    }
 
-    public native void realmSet$marketDepth(RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> value);
+    public void realmSet$coinUrl(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.coinUrlIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.coinUrlIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketLength();
+    public String realmGet$financeCoinUrl() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.financeCoinUrlIndex);
+    }
 
-    public native void realmSet$marketLength(RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> value);
+    public void realmSet$financeCoinUrl(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.financeCoinUrlIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.financeCoinUrlIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$prizeRange() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.prizeRangeIndex);
+    }
+
+    public void realmSet$prizeRange(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.prizeRangeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.prizeRangeIndex, value);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$iconUrl16() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl16Index);
+    }
+
+    public void realmSet$iconUrl16(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.iconUrl16Index);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.iconUrl16Index, value);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$iconUrl32() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl32Index);
+    }
+
+    public void realmSet$iconUrl32(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.iconUrl32Index);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.iconUrl32Index, value);
+    }
+
+    @SuppressWarnings("cast")
+    public String realmGet$iconUrl64() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl64Index);
+    }
+
+    public void realmSet$iconUrl64(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.iconUrl64Index);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.iconUrl64Index, value);
+    }
+
+    @SuppressWarnings("cast")
+    public RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketDepth() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (marketDepthRealmList != null) {
+            return marketDepthRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.marketDepthIndex);
+            marketDepthRealmList = new RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm>(com.obvotix.obvotix.entity.CurrencyMarketDepthRealm.class, linkView, proxyState.getRealm$realm());
+            return marketDepthRealmList;
+        }
+    }
+
+    public void realmSet$marketDepth(RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.marketDepthIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealm((com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    public RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketLength() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (marketLengthRealmList != null) {
+            return marketLengthRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.marketLengthIndex);
+            marketLengthRealmList = new RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm>(com.obvotix.obvotix.entity.CurrencyMarketDepthRealm.class, linkView, proxyState.getRealm$realm());
+            return marketLengthRealmList;
+        }
+    }
+
+    public void realmSet$marketLength(RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.marketLengthIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealm((com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     /**
      * Creates the table only when it does not exist yet. An existing table is returned as it is,
@@ -722,12 +871,12 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
             for (int i = 0; i < marketDepthList.size(); i++) {
                 // The cache is checked first so one source element that occurs several times, in
                 // this list or the other one, maps to one managed row.
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketDepthItem = marketDepthList.get_2(i);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketDepthItem = marketDepthList.get(i);
                 com.obvotix.obvotix.entity.CurrencyMarketDepthRealm cachemarketDepth = (com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) cache.get(marketDepthItem);
                 if (cachemarketDepth != null) {
                     marketDepthRealmList.add(cachemarketDepth);
                 } else {
-                    marketDepthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketDepthList.get_2(i), update, cache));
+                    marketDepthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketDepthList.get(i), update, cache));
                 }
             }
         }
@@ -735,12 +884,12 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         if (marketLengthList != null) {
             RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> marketLengthRealmList = ((CurrencySetRealmRealmProxyInterface) realmObject).realmGet$marketLength();
             for (int i = 0; i < marketLengthList.size(); i++) {
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketLengthItem = marketLengthList.get_2(i);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketLengthItem = marketLengthList.get(i);
                 com.obvotix.obvotix.entity.CurrencyMarketDepthRealm cachemarketLength = (com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) cache.get(marketLengthItem);
                 if (cachemarketLength != null) {
                     marketLengthRealmList.add(cachemarketLength);
                 } else {
-                    marketLengthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketLengthList.get_2(i), update, cache));
+                    marketLengthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketLengthList.get(i), update, cache));
                 }
             }
         }
@@ -797,7 +946,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
             int nextDepth = currentDepth + 1;
             int size = managedmarketDepthList.size();
             for (int i = 0; i < size; i++) {
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm item = CurrencyMarketDepthRealmRealmProxy.createDetachedCopy(managedmarketDepthList.get_2(i), nextDepth, maxDepth, cache);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm item = CurrencyMarketDepthRealmRealmProxy.createDetachedCopy(managedmarketDepthList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmarketDepthList.add(item);
             }
         }
@@ -812,7 +961,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
             int nextDepth = currentDepth + 1;
             int size = managedmarketLengthList.size();
             for (int i = 0; i < size; i++) {
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm item = CurrencyMarketDepthRealmRealmProxy.createDetachedCopy(managedmarketLengthList.get_2(i), nextDepth, maxDepth, cache);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm item = CurrencyMarketDepthRealmRealmProxy.createDetachedCopy(managedmarketLengthList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmarketLengthList.add(item);
             }
         }
@@ -841,7 +990,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         marketDepthRealmList.clear();
         if (marketDepthList != null) {
             for (int i = 0; i < marketDepthList.size(); i++) {
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketDepthItem = marketDepthList.get_2(i);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketDepthItem = marketDepthList.get(i);
                 com.obvotix.obvotix.entity.CurrencyMarketDepthRealm cachemarketDepth = (com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) cache.get(marketDepthItem);
                 if (cachemarketDepth != null) {
                     marketDepthRealmList.add(cachemarketDepth);
@@ -849,7 +998,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
                     // Nested elements are always copied with update set to true here. An element
                     // whose primary key already exists updates that row instead of failing on a
                     // duplicate key.
-                    marketDepthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketDepthList.get_2(i), true, cache));
+                    marketDepthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketDepthList.get(i), true, cache));
                 }
             }
         }
@@ -860,20 +1009,47 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         marketLengthRealmList.clear();
         if (marketLengthList != null) {
             for (int i = 0; i < marketLengthList.size(); i++) {
-                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketLengthItem = marketLengthList.get_2(i);
+                com.obvotix.obvotix.entity.CurrencyMarketDepthRealm marketLengthItem = marketLengthList.get(i);
                 com.obvotix.obvotix.entity.CurrencyMarketDepthRealm cachemarketLength = (com.obvotix.obvotix.entity.CurrencyMarketDepthRealm) cache.get(marketLengthItem);
                 if (cachemarketLength != null) {
                     marketLengthRealmList.add(cachemarketLength);
                 } else {
-                    marketLengthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketLengthList.get_2(i), true, cache));
+                    marketLengthRealmList.add(CurrencyMarketDepthRealmRealmProxy.copyOrUpdate(realm, marketLengthList.get(i), true, cache));
                 }
             }
         }
         return realmObject;
     }
 
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
 
-    public native boolean equals(Object o);
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        CurrencySetRealmRealmProxy aCurrencySetRealm = (CurrencySetRealmRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCurrencySetRealm.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCurrencySetRealm.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aCurrencySetRealm.proxyState.getRow$realm().getIndex();
+    }
 
 }

@@ -10,6 +10,7 @@ import com.obvotix.obvotix.entity.CurrencySetResult;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -87,25 +88,73 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
     }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     @Override
-    public native String realmGet$version();
+    public String realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    }
 
     @Override
-    public native void realmSet$version(String version);
+    public void realmSet$version(String version) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (version == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, version);
+    }
 
     @Override
-    public native Long realmGet$time();
+    public Long realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
+            return null;
+        }
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+    }
 
     @Override
-    public native void realmSet$time(Long time);
+    public void realmSet$time(Long time) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (time == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.timeIndex, time);
+    }
 
     @Override
-    public native RealmList<CurrencySetRealm> realmGet$currencySets();
+    public RealmList<CurrencySetRealm> realmGet$currencySets() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (currencySetsRealmList != null) {
+            return currencySetsRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.currencySetsIndex);
+            currencySetsRealmList = new RealmList<CurrencySetRealm>(CurrencySetRealm.class, linkView, proxyState.getRealm$realm());
+            return currencySetsRealmList;
+        }
+    }
 
     @Override
-    public native void realmSet$currencySets(RealmList<CurrencySetRealm> currencySets);
+    public void realmSet$currencySets(RealmList<CurrencySetRealm> currencySets) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.currencySetsIndex);
+        links.clear();
+        if (currencySets == null) {
+            return;
+        }
+        for (RealmModel linkedObject : currencySets) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealmOrUpdate((CurrencySetRealm) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     /**
      * Creates the table only when it is absent, otherwise returns the existing one unchanged.
@@ -468,9 +517,36 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     @Override
-    public native boolean equals(Object other);
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || getClass() != other.getClass()) return false;
+
+        CurrencySetResultRealmProxy aCurrencySetResult = (CurrencySetResultRealmProxy) other;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aCurrencySetResult.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCurrencySetResult.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aCurrencySetResult.proxyState.getRow$realm().getIndex();
+    }
 
 }

@@ -69,10 +69,20 @@ public class EntityStringRealmProxy extends EntityString
     }
 
     @Override
-    public native String realmGet$str();
+    public String realmGet$str() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.strIndex);
+    }
 
     @Override
-    public native void realmSet$str(String value);
+    public void realmSet$str(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.strIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.strIndex, value);
+    }
 
     /**
      * The column is added only when the table is first created. An existing table is returned as
@@ -229,9 +239,38 @@ public class EntityStringRealmProxy extends EntityString
     }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        EntityStringRealmProxy aEntityString = (EntityStringRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aEntityString.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEntityString.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aEntityString.proxyState.getRow$realm().getIndex();
+    }
 }

@@ -73,22 +73,52 @@ public class Login2InfoRealmProxy extends Login2Info
     }
 
     @Override
-    public native String realmGet$userId();
+    public String realmGet$userId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+    }
 
     @Override
-    public native void realmSet$userId(String value);
+    public void realmSet$userId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$needGoogleCode();
+    public String realmGet$needGoogleCode() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.needGoogleCodeIndex);
+    }
 
     @Override
-    public native void realmSet$needGoogleCode(String value);
+    public void realmSet$needGoogleCode(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.needGoogleCodeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.needGoogleCodeIndex, value);
+    }
 
     @Override
-    public native String realmGet$needDynamicCode();
+    public String realmGet$needDynamicCode() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.needDynamicCodeIndex);
+    }
 
     @Override
-    public native void realmSet$needDynamicCode(String value);
+    public void realmSet$needDynamicCode(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.needDynamicCodeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.needDynamicCodeIndex, value);
+    }
 
     /**
      * userId gets a search index and is made the primary key. All three columns are nullable
@@ -373,9 +403,38 @@ public class Login2InfoRealmProxy extends Login2Info
     }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Login2InfoRealmProxy aLogin2Info = (Login2InfoRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLogin2Info.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLogin2Info.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aLogin2Info.proxyState.getRow$realm().getIndex();
+    }
 }

@@ -119,55 +119,133 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     }
 
     @Override
-    public native String realmGet$symbol();
+    public String realmGet$symbol() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.symbolIndex);
+    }
 
     @Override
-    public native void realmSet$symbol(String value);
+    public void realmSet$symbol(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.symbolIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.symbolIndex, value);
+    }
 
     @Override
-    public native String realmGet$name();
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
 
     @Override
-    public native void realmSet$name(String value);
+    public void realmSet$name(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
 
     @Override
-    public native String realmGet$englishName();
+    public String realmGet$englishName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
+    }
 
     @Override
-    public native void realmSet$englishName(String value);
+    public void realmSet$englishName(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.englishNameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.englishNameIndex, value);
+    }
 
     @Override
-    public native String realmGet$currencyType();
+    public String realmGet$currencyType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
+    }
 
     @Override
-    public native void realmSet$currencyType(String value);
+    public void realmSet$currencyType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.currencyTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.currencyTypeIndex, value);
+    }
 
     @Override
-    public native String realmGet$exchangeType();
+    public String realmGet$exchangeType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exchangeTypeIndex);
+    }
 
     @Override
-    public native void realmSet$exchangeType(String value);
+    public void realmSet$exchangeType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.exchangeTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.exchangeTypeIndex, value);
+    }
 
     @Override
-    public native String realmGet$isVisible();
+    public String realmGet$isVisible() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isVisibleIndex);
+    }
 
     @Override
-    public native void realmSet$isVisible(String value);
+    public void realmSet$isVisible(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isVisibleIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isVisibleIndex, value);
+    }
 
     @Override
-    public native String realmGet$isxs();
+    public String realmGet$isxs() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isxsIndex);
+    }
 
     @Override
-    public native void realmSet$isxs(String value);
+    public void realmSet$isxs(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isxsIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isxsIndex, value);
+    }
 
     @Override
-    public native int realmGet$seq();
+    public int realmGet$seq() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seqIndex);
+    }
 
     @Override
-    public native void realmSet$seq(int value);
+    public void realmSet$seq(int value) {
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.seqIndex, value);
+    }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Creates the table and its columns only when the table is absent. An existing table is
@@ -652,9 +730,36 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        PlatformSetRealmProxy aPlatformSet = (PlatformSetRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPlatformSet.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPlatformSet.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aPlatformSet.proxyState.getRow$realm().getIndex();
+    }
 
 }

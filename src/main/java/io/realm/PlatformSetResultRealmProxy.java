@@ -10,6 +10,7 @@ import com.obvotix.obvotix.entity.PlatformSetResult;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -31,8 +32,31 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         fixHelper.fixfunc(new int[]{10428, 10429, 10430, 10431, 10432, 10433, 10434, 10435, 10436});
     }
 
-    public native RealmList<PlatformSet> realmGet$platformSets();
-    public native void realmSet$platformSets(RealmList<PlatformSet> value);
+    public RealmList<PlatformSet> realmGet$platformSets() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (platformSetsRealmList != null) {
+            return platformSetsRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.platformSetsIndex);
+            platformSetsRealmList = new RealmList<PlatformSet>(PlatformSet.class, linkView, proxyState.getRealm$realm());
+            return platformSetsRealmList;
+        }
+    }
+    public void realmSet$platformSets(RealmList<PlatformSet> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.platformSetsIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealmOrUpdate((PlatformSet) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     static final class PlatformSetResultColumnInfo extends ColumnInfo {
         public final long versionIndex;
@@ -76,20 +100,72 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
     }
 
     @SuppressWarnings("cast")
-    public native String realmGet$version();
-    public native void realmSet$version(String value);
+    public String realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    }
+    public void realmSet$version(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native Long realmGet$time();
-    public native void realmSet$time(Long value);
+    public Long realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
+            return null;
+        }
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+    }
+    public void realmSet$time(Long value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        PlatformSetResultRealmProxy aPlatformSetResult = (PlatformSetResultRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPlatformSetResult.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPlatformSetResult.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aPlatformSetResult.proxyState.getRow$realm().getIndex();
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     public static Table initTable(ImplicitTransaction transaction) {
         if (!transaction.hasTable("class_PlatformSetResult")) {
@@ -285,12 +361,12 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         if (platformSetsList != null) {
             RealmList<PlatformSet> platformSetsRealmList = ((PlatformSetResultRealmProxyInterface) realmObject).realmGet$platformSets();
             for (int i = 0; i < platformSetsList.size(); i++) {
-                PlatformSet platformSetsItem = platformSetsList.get_2(i);
+                PlatformSet platformSetsItem = platformSetsList.get(i);
                 PlatformSet cacheplatformSets = (PlatformSet) cache.get(platformSetsItem);
                 if (cacheplatformSets != null) {
                     platformSetsRealmList.add(cacheplatformSets);
                 } else {
-                    platformSetsRealmList.add(PlatformSetRealmProxy.copyOrUpdate(realm, platformSetsList.get_2(i), update, cache));
+                    platformSetsRealmList.add(PlatformSetRealmProxy.copyOrUpdate(realm, platformSetsList.get(i), update, cache));
                 }
             }
         }
@@ -333,7 +409,7 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
             int nextDepth = currentDepth + 1;
             int size = managedplatformSetsList.size();
             for (int i = 0; i < size; i++) {
-                PlatformSet item = PlatformSetRealmProxy.createDetachedCopy(managedplatformSetsList.get_2(i), nextDepth, maxDepth, cache);
+                PlatformSet item = PlatformSetRealmProxy.createDetachedCopy(managedplatformSetsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedplatformSetsList.add(item);
             }
         }
@@ -350,14 +426,14 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         platformSetsRealmList.clear();
         if (platformSetsList != null) {
             for (int i = 0; i < platformSetsList.size(); i++) {
-                PlatformSet platformSetsItem = platformSetsList.get_2(i);
+                PlatformSet platformSetsItem = platformSetsList.get(i);
                 PlatformSet cacheplatformSets = (PlatformSet) cache.get(platformSetsItem);
                 if (cacheplatformSets != null) {
                     platformSetsRealmList.add(cacheplatformSets);
                 } else {
                     // Nested items are always copied in update mode here, so an existing
                     // PlatformSet with the same key is overwritten.
-                    platformSetsRealmList.add(PlatformSetRealmProxy.copyOrUpdate(realm, platformSetsList.get_2(i), true, cache));
+                    platformSetsRealmList.add(PlatformSetRealmProxy.copyOrUpdate(realm, platformSetsList.get(i), true, cache));
                 }
             }
         }

@@ -10,6 +10,7 @@ import com.obvotix.obvotix.entity.RechargeBankResult;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -76,21 +77,69 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
     }
 
     @SuppressWarnings("cast")
-    public native String realmGet$version();
+    public String realmGet$version() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+    }
 
-    public native void realmSet$version(String value);
+    public void realmSet$version(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.versionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
+    }
 
-    public native Long realmGet$time();
+    public Long realmGet$time() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
+            return null;
+        }
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+    }
 
-    public native void realmSet$time(Long value);
+    public void realmSet$time(Long value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
+    }
 
     @SuppressWarnings("cast")
-    public native RealmList<RechargeBank> realmGet$rechargeBanks();
+    public RealmList<RechargeBank> realmGet$rechargeBanks() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (rechargeBanksRealmList != null) {
+            return rechargeBanksRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.rechargeBanksIndex);
+            rechargeBanksRealmList = new RealmList<RechargeBank>(RechargeBank.class, linkView, proxyState.getRealm$realm());
+            return rechargeBanksRealmList;
+        }
+    }
 
-    public native void realmSet$rechargeBanks(RealmList<RechargeBank> value);
+    public void realmSet$rechargeBanks(RealmList<RechargeBank> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.rechargeBanksIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealm((RechargeBank) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Creates the table only when it is absent. An existing table is returned as is, without any
@@ -440,8 +489,35 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        RechargeBankResultRealmProxy aRechargeBankResult = (RechargeBankResultRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRechargeBankResult.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRechargeBankResult.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aRechargeBankResult.proxyState.getRow$realm().getIndex();
+    }
 }

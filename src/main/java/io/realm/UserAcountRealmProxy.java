@@ -10,6 +10,7 @@ import com.obvotix.obvotix.entity.UserAcount;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.ImplicitTransaction;
+import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
@@ -25,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Proxy that backs UserAcount with a row of class_UserAcount. Field access goes through the native
+ * Proxy that backs UserAcount with a row of class_UserAcount. Field access goes through the
  * realmGet$/realmSet$ pairs.
  */
 @SuppressWarnings("all")
@@ -192,37 +193,102 @@ public class UserAcountRealmProxy extends UserAcount
     }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     @Override
-    public native String realmGet$userId();
+    public String realmGet$userId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+    }
 
     @Override
-    public native void realmSet$userId(String value);
+    public void realmSet$userId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$totalAssets();
+    public String realmGet$totalAssets() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalAssetsIndex);
+    }
 
     @Override
-    public native void realmSet$totalAssets(String value);
+    public void realmSet$totalAssets(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.totalAssetsIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.totalAssetsIndex, value);
+    }
 
     @Override
-    public native String realmGet$netAssets();
+    public String realmGet$netAssets() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.netAssetsIndex);
+    }
 
     @Override
-    public native void realmSet$netAssets(String value);
+    public void realmSet$netAssets(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.netAssetsIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.netAssetsIndex, value);
+    }
 
     @Override
-    public native String realmGet$totalJifen();
+    public String realmGet$totalJifen() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
+    }
 
     @Override
-    public native void realmSet$totalJifen(String value);
+    public void realmSet$totalJifen(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.totalJifenIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.totalJifenIndex, value);
+    }
 
     @Override
-    public native RealmList<AssetsBalance> realmGet$balances();
+    public RealmList<AssetsBalance> realmGet$balances() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (balancesRealmList != null) {
+            return balancesRealmList;
+        } else {
+            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.balancesIndex);
+            balancesRealmList = new RealmList<AssetsBalance>(AssetsBalance.class, linkView, proxyState.getRealm$realm());
+            return balancesRealmList;
+        }
+    }
 
     @Override
-    public native void realmSet$balances(RealmList<AssetsBalance> value);
+    public void realmSet$balances(RealmList<AssetsBalance> value) {
+        proxyState.getRealm$realm().checkIfValid();
+        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.balancesIndex);
+        links.clear();
+        if (value == null) {
+            return;
+        }
+        for (RealmModel linkedObject : value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+                linkedObject = proxyState.getRealm$realm().copyToRealmOrUpdate((AssetsBalance) linkedObject);
+            }
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        }
+    }
 
     public static String getTableName() {
         return "class_UserAcount";
@@ -435,14 +501,14 @@ public class UserAcountRealmProxy extends UserAcount
         if (balancesList != null) {
             RealmList<AssetsBalance> balancesRealmList = ((UserAcountRealmProxyInterface) realmObject).realmGet$balances();
             for (int i = 0; i < balancesList.size(); i++) {
-                AssetsBalance balancesItem = balancesList.get_2(i);
+                AssetsBalance balancesItem = balancesList.get(i);
                 // An item already copied during this call is linked again, not copied a second
                 // time.
                 AssetsBalance cachebalances = (AssetsBalance) cache.get(balancesItem);
                 if (cachebalances != null) {
                     balancesRealmList.add(cachebalances);
                 } else {
-                    balancesRealmList.add(AssetsBalanceRealmProxy.copyOrUpdate(realm, balancesList.get_2(i), update, cache));
+                    balancesRealmList.add(AssetsBalanceRealmProxy.copyOrUpdate(realm, balancesList.get(i), update, cache));
                 }
             }
         }
@@ -488,7 +554,7 @@ public class UserAcountRealmProxy extends UserAcount
             int nextDepth = currentDepth + 1;
             int size = managedbalancesList.size();
             for (int i = 0; i < size; i++) {
-                AssetsBalance item = AssetsBalanceRealmProxy.createDetachedCopy(managedbalancesList.get_2(i), nextDepth, maxDepth, cache);
+                AssetsBalance item = AssetsBalanceRealmProxy.createDetachedCopy(managedbalancesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedbalancesList.add(item);
             }
         }
@@ -509,12 +575,12 @@ public class UserAcountRealmProxy extends UserAcount
         balancesRealmList.clear();
         if (balancesList != null) {
             for (int i = 0; i < balancesList.size(); i++) {
-                AssetsBalance balancesItem = balancesList.get_2(i);
+                AssetsBalance balancesItem = balancesList.get(i);
                 AssetsBalance cachebalances = (AssetsBalance) cache.get(balancesItem);
                 if (cachebalances != null) {
                     balancesRealmList.add(cachebalances);
                 } else {
-                    balancesRealmList.add(AssetsBalanceRealmProxy.copyOrUpdate(realm, balancesList.get_2(i), true, cache));
+                    balancesRealmList.add(AssetsBalanceRealmProxy.copyOrUpdate(realm, balancesList.get(i), true, cache));
                 }
             }
         }
@@ -522,9 +588,36 @@ public class UserAcountRealmProxy extends UserAcount
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        UserAcountRealmProxy aUserAcount = (UserAcountRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserAcount.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserAcount.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aUserAcount.proxyState.getRow$realm().getIndex();
+    }
 
 }

@@ -40,176 +40,456 @@ public class UserInfoRealmProxy extends UserInfo
     private final UserInfoColumnInfo columnInfo;
 
     /**
-     * Every accessor pair below is native. The JSON, copy and update helpers in this class read
-     * and write fields only through these methods.
+     * Every accessor pair below reads or writes this row. The JSON, copy and update helpers in
+     * this class read and write fields only through these methods.
      */
     @Override
-    public native String realmGet$userId();
+    public String realmGet$userId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+    }
 
     @Override
-    public native void realmSet$userId(String value);
+    public void realmSet$userId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$token();
+    public String realmGet$token() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenIndex);
+    }
 
     @Override
-    public native void realmSet$token(String value);
+    public void realmSet$token(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.tokenIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.tokenIndex, value);
+    }
 
     @Override
-    public native String realmGet$is_online();
+    public String realmGet$is_online() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.is_onlineIndex);
+    }
 
     @Override
-    public native void realmSet$is_online(String value);
+    public void realmSet$is_online(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.is_onlineIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.is_onlineIndex, value);
+    }
 
     @Override
-    public native String realmGet$userName();
+    public String realmGet$userName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userNameIndex);
+    }
 
     @Override
-    public native void realmSet$userName(String value);
+    public void realmSet$userName(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.userNameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.userNameIndex, value);
+    }
 
     @Override
-    public native String realmGet$mobileNumber();
+    public String realmGet$mobileNumber() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mobileNumberIndex);
+    }
 
     @Override
-    public native void realmSet$mobileNumber(String value);
+    public void realmSet$mobileNumber(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.mobileNumberIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.mobileNumberIndex, value);
+    }
 
     @Override
-    public native String realmGet$email();
+    public String realmGet$email() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
+    }
 
     @Override
-    public native void realmSet$email(String value);
+    public void realmSet$email(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.emailIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
+    }
 
     @Override
-    public native String realmGet$totalJifen();
+    public String realmGet$totalJifen() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
+    }
 
     @Override
-    public native void realmSet$totalJifen(String value);
+    public void realmSet$totalJifen(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.totalJifenIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.totalJifenIndex, value);
+    }
 
     @Override
-    public native String realmGet$isHadSecurePassword();
+    public String realmGet$isHadSecurePassword() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isHadSecurePasswordIndex);
+    }
 
     @Override
-    public native void realmSet$isHadSecurePassword(String value);
+    public void realmSet$isHadSecurePassword(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isHadSecurePasswordIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isHadSecurePasswordIndex, value);
+    }
 
     @Override
-    public native String realmGet$safePwdPeriod();
+    public String realmGet$safePwdPeriod() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.safePwdPeriodIndex);
+    }
 
     @Override
-    public native void realmSet$safePwdPeriod(String value);
+    public void realmSet$safePwdPeriod(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.safePwdPeriodIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.safePwdPeriodIndex, value);
+    }
 
     @Override
-    public native String realmGet$juaUserId();
+    public String realmGet$juaUserId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.juaUserIdIndex);
+    }
 
     @Override
-    public native void realmSet$juaUserId(String value);
+    public void realmSet$juaUserId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.juaUserIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.juaUserIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$bwUserId();
+    public String realmGet$bwUserId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bwUserIdIndex);
+    }
 
     @Override
-    public native void realmSet$bwUserId(String value);
+    public void realmSet$bwUserId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.bwUserIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.bwUserIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$realName();
+    public String realmGet$realName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.realNameIndex);
+    }
 
     @Override
-    public native void realmSet$realName(String value);
+    public void realmSet$realName(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.realNameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.realNameIndex, value);
+    }
 
     @Override
-    public native String realmGet$googleAuth();
+    public String realmGet$googleAuth() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.googleAuthIndex);
+    }
 
     @Override
-    public native void realmSet$googleAuth(String value);
+    public void realmSet$googleAuth(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.googleAuthIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.googleAuthIndex, value);
+    }
 
     @Override
-    public native String realmGet$vipLevel();
+    public String realmGet$vipLevel() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vipLevelIndex);
+    }
 
     @Override
-    public native void realmSet$vipLevel(String value);
+    public void realmSet$vipLevel(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.vipLevelIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.vipLevelIndex, value);
+    }
 
     @Override
-    public native String realmGet$loginSmsCheck();
+    public String realmGet$loginSmsCheck() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginSmsCheckIndex);
+    }
 
     @Override
-    public native void realmSet$loginSmsCheck(String value);
+    public void realmSet$loginSmsCheck(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.loginSmsCheckIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.loginSmsCheckIndex, value);
+    }
 
     @Override
-    public native String realmGet$loginGoogleAuth();
+    public String realmGet$loginGoogleAuth() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginGoogleAuthIndex);
+    }
 
     @Override
-    public native void realmSet$loginGoogleAuth(String value);
+    public void realmSet$loginGoogleAuth(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.loginGoogleAuthIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.loginGoogleAuthIndex, value);
+    }
 
     @Override
-    public native String realmGet$paySmsAuth();
+    public String realmGet$paySmsAuth() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paySmsAuthIndex);
+    }
 
     @Override
-    public native void realmSet$paySmsAuth(String value);
+    public void realmSet$paySmsAuth(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.paySmsAuthIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.paySmsAuthIndex, value);
+    }
 
     @Override
-    public native String realmGet$payGoogleAuth();
+    public String realmGet$payGoogleAuth() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.payGoogleAuthIndex);
+    }
 
     @Override
-    public native void realmSet$payGoogleAuth(String value);
+    public void realmSet$payGoogleAuth(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.payGoogleAuthIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.payGoogleAuthIndex, value);
+    }
 
     @Override
-    public native String realmGet$identityAuthStatus();
+    public String realmGet$identityAuthStatus() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.identityAuthStatusIndex);
+    }
 
     @Override
-    public native void realmSet$identityAuthStatus(String value);
+    public void realmSet$identityAuthStatus(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.identityAuthStatusIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.identityAuthStatusIndex, value);
+    }
 
     @Override
-    public native String realmGet$userOpenId();
+    public String realmGet$userOpenId() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userOpenIdIndex);
+    }
 
     @Override
-    public native void realmSet$userOpenId(String value);
+    public void realmSet$userOpenId(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.userOpenIdIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.userOpenIdIndex, value);
+    }
 
     @Override
-    public native String realmGet$countryCode();
+    public String realmGet$countryCode() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.countryCodeIndex);
+    }
 
     @Override
-    public native void realmSet$countryCode(String value);
+    public void realmSet$countryCode(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.countryCodeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.countryCodeIndex, value);
+    }
 
     @Override
-    public native String realmGet$login_time();
+    public String realmGet$login_time() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.login_timeIndex);
+    }
 
     @Override
-    public native void realmSet$login_time(String value);
+    public void realmSet$login_time(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.login_timeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.login_timeIndex, value);
+    }
 
     @Override
-    public native String realmGet$isSimplePass();
+    public String realmGet$isSimplePass() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isSimplePassIndex);
+    }
 
     @Override
-    public native void realmSet$isSimplePass(String value);
+    public void realmSet$isSimplePass(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isSimplePassIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isSimplePassIndex, value);
+    }
 
     @Override
-    public native String realmGet$isDepthPass();
+    public String realmGet$isDepthPass() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isDepthPassIndex);
+    }
 
     @Override
-    public native void realmSet$isDepthPass(String value);
+    public void realmSet$isDepthPass(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isDepthPassIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isDepthPassIndex, value);
+    }
 
     @Override
-    public native String realmGet$isVideoPass();
+    public String realmGet$isVideoPass() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isVideoPassIndex);
+    }
 
     @Override
-    public native void realmSet$isVideoPass(String value);
+    public void realmSet$isVideoPass(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isVideoPassIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.isVideoPassIndex, value);
+    }
 
     @Override
-    public native String realmGet$loginAuthenType();
+    public String realmGet$loginAuthenType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginAuthenTypeIndex);
+    }
 
     @Override
-    public native void realmSet$loginAuthenType(String value);
+    public void realmSet$loginAuthenType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.loginAuthenTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.loginAuthenTypeIndex, value);
+    }
 
     @Override
-    public native String realmGet$tradeAuthenType();
+    public String realmGet$tradeAuthenType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tradeAuthenTypeIndex);
+    }
 
     @Override
-    public native void realmSet$tradeAuthenType(String value);
+    public void realmSet$tradeAuthenType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.tradeAuthenTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.tradeAuthenTypeIndex, value);
+    }
 
     @Override
-    public native String realmGet$withdrawAuthenType();
+    public String realmGet$withdrawAuthenType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.withdrawAuthenTypeIndex);
+    }
 
     @Override
-    public native void realmSet$withdrawAuthenType(String value);
+    public void realmSet$withdrawAuthenType(String value) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.withdrawAuthenTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.withdrawAuthenTypeIndex, value);
+    }
 
     /**
      * Holds the table's column index for each of the 28 fields, resolved by name once per table.
@@ -361,7 +641,9 @@ public class UserInfoRealmProxy extends UserInfo
     }
 
     @Override
-    public native ProxyState realmGet$proxyState();
+    public ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
 
     /**
      * Creates the table with all 28 columns only when it is absent. An existing table is returned
@@ -1455,9 +1737,36 @@ public class UserInfoRealmProxy extends UserInfo
     }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        int result = 17;
+
+        String realmName = proxyState.getRealm$realm().getPath();
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
 
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        UserInfoRealmProxy aUserInfo = (UserInfoRealmProxy) o;
+
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserInfo.proxyState.getRealm$realm().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserInfo.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        return proxyState.getRow$realm().getIndex() == aUserInfo.proxyState.getRow$realm().getIndex();
+    }
 
 }

@@ -1,0 +1,7 @@
+package com.obvotix.obvotix.entity;
+
+/**
+ * Payload type; its members come with the screens that read them.
+ */
+public class MarketDataResult {
+}

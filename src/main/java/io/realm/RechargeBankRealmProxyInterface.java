@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * One accessor pair per persisted field, each backed by a table column in the proxy.
+ */
+public interface RechargeBankRealmProxyInterface {
+    public String realmGet$code();
+    public void realmSet$code(String value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$iconUrl();
+    public void realmSet$iconUrl(String value);
+}
