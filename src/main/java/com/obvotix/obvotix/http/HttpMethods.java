@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.obvotix.obvotix.common.AppConstant;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.common.SystemConfig;
+import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.ActivityResult;
 import com.obvotix.obvotix.entity.AppVersionResult;
 import com.obvotix.obvotix.entity.ChartData;
@@ -53,7 +54,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Wraps one Retrofit ApiService per API base URL. Each instance is built lazily in its own holder
@@ -93,6 +96,12 @@ public class HttpMethods {
             //设置 Debug Log 模式
             builder.addInterceptor(logging);
         }
+        // 登录后的请求在请求头 token 中带上登录令牌
+        builder.addInterceptor(chain -> {
+            String token = UserDao.getInstance().getToken();
+            return chain.proceed(token == null || token.isEmpty() ? chain.request()
+                    : chain.request().newBuilder().header("token", token).build());
+        });
 
         // Retrofit reads BASE_URL here, once per instance. Changing BASE_URL later does not move
         // an instance that already exists. Retrofit rejects a null base URL, or one whose path
@@ -1060,13 +1069,20 @@ public class HttpMethods {
         return map;
     }
 
-    private native RequestBody toRequestBody(String value);
+    private RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
 
     /**
      * Every request method hands its Observable to this native method. Nothing in this class
      * subscribes directly.
      */
-    private native <T> void toSubscribe(Observable<T> observable, Subscriber<T> subscriber);
+    private <T> void toSubscribe(Observable<T> observable, Subscriber<T> subscriber) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
 
 
     /**
