@@ -10,14 +10,13 @@ import io.realm.internal.UncheckedRow;
  */
 public final class ProxyState<E extends RealmModel> {
 
-    private final Class<E> clazz;
-    private final E model;
     private Realm realm;
     private Row row;
 
+    /**
+     * Unbound until the Realm sets the realm and row.
+     */
     public ProxyState(Class<E> clazz, E model) {
-        this.clazz = clazz;
-        this.model = model;
     }
 
     public Realm getRealm$realm() {

@@ -17,10 +17,6 @@ public class LinkView {
         this.target = target;
     }
 
-    public Table getTargetTable() {
-        return target;
-    }
-
     private List<Long> live() {
         for (int i = rowIndices.size() - 1; i >= 0; i--) {
             if (!target.isAttached(rowIndices.get(i))) {

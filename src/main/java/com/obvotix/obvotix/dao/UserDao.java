@@ -1,0 +1,70 @@
+package com.obvotix.obvotix.dao;
+
+import com.obvotix.obvotix.entity.UserInfo;
+
+import io.realm.Realm;
+
+/**
+ * The users kept in Realm. The signed-in user is the row whose is_online is "1"; saving a user
+ * makes it that row.
+ */
+public class UserDao {
+
+    private static UserDao instance;
+
+    private UserDao() {
+    }
+
+    public static synchronized UserDao getInstance() {
+        if (instance == null) {
+            instance = new UserDao();
+        }
+        return instance;
+    }
+
+    /**
+     * Stores the user's info (replacing the row with the same userId) as the signed-in user.
+     */
+    public void saveUserInfo(UserInfo userInfo) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            for (UserInfo online : realm.where(UserInfo.class).equalTo("is_online", "1").findAll()) {
+                online.setIs_online("0");
+            }
+            realm.copyToRealmOrUpdate(userInfo).setIs_online("1");
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * The signed-in user's info (an unmanaged copy), or null when nobody is signed in.
+     */
+    public UserInfo getIfon() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            UserInfo userInfo = realm.where(UserInfo.class).equalTo("is_online", "1").findFirst();
+            return userInfo == null ? null : realm.copyFromRealm(userInfo);
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * The signed-in user's id, or "" when nobody is signed in.
+     */
+    public String getUserId() {
+        UserInfo userInfo = getIfon();
+        return userInfo == null || userInfo.getUserId() == null ? "" : userInfo.getUserId();
+    }
+
+    /**
+     * The signed-in user's token, or "" when nobody is signed in.
+     */
+    public String getToken() {
+        UserInfo userInfo = getIfon();
+        return userInfo == null || userInfo.getToken() == null ? "" : userInfo.getToken();
+    }
+}
