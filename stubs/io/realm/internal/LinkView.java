@@ -17,7 +17,7 @@ public class LinkView {
         this.target = target;
     }
 
-    private List<Long> live() {
+    private synchronized List<Long> live() {
         for (int i = rowIndices.size() - 1; i >= 0; i--) {
             if (!target.isAttached(rowIndices.get(i))) {
                 rowIndices.remove(i);
@@ -26,31 +26,31 @@ public class LinkView {
         return rowIndices;
     }
 
-    public long size() {
+    public synchronized long size() {
         return live().size();
     }
 
-    public long getTargetRowIndex(long pos) {
+    public synchronized long getTargetRowIndex(long pos) {
         return live().get((int) pos);
     }
 
-    public void add(long rowIndex) {
+    public synchronized void add(long rowIndex) {
         live().add(rowIndex);
     }
 
-    public void insert(long pos, long rowIndex) {
+    public synchronized void insert(long pos, long rowIndex) {
         live().add((int) pos, rowIndex);
     }
 
-    public void set(long pos, long rowIndex) {
+    public synchronized void set(long pos, long rowIndex) {
         live().set((int) pos, rowIndex);
     }
 
-    public void remove(long pos) {
+    public synchronized void remove(long pos) {
         live().remove((int) pos);
     }
 
-    public void clear() {
+    public synchronized void clear() {
         rowIndices.clear();
     }
 }

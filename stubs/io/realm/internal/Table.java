@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * A table in memory: its columns, and its rows as arrays of cells (a deleted row is null, so the
- * indices of the others stay put).
+ * indices of the others stay put). Row access is synchronized, as each thread has its own Realm
+ * over the one store.
  */
 public class Table {
 
@@ -123,27 +124,27 @@ public class Table {
     /**
      * Row indices, including deleted rows.
      */
-    public long size() {
+    public synchronized long size() {
         return rows.size();
     }
 
-    public long addEmptyRow() {
+    public synchronized long addEmptyRow() {
         rows.add(new Object[columnNames.size()]);
         return rows.size() - 1;
     }
 
-    public UncheckedRow getUncheckedRow(long index) {
+    public synchronized UncheckedRow getUncheckedRow(long index) {
         if (!isAttached(index)) {
             throw new IllegalArgumentException("No row " + index + " in " + name);
         }
         return new UncheckedRow(this, index);
     }
 
-    public boolean isAttached(long index) {
+    public synchronized boolean isAttached(long index) {
         return index >= 0 && index < rows.size() && rows.get((int) index) != null;
     }
 
-    public void remove(long index) {
+    public synchronized void remove(long index) {
         cells(index);
         rows.set((int) index, null);
     }
@@ -160,7 +161,7 @@ public class Table {
         return findFirst(columnIndex, value);
     }
 
-    private long findFirst(long columnIndex, Object value) {
+    private synchronized long findFirst(long columnIndex, Object value) {
         for (int i = 0; i < rows.size(); i++) {
             Object[] cells = rows.get(i);
             if (cells != null && (value == null ? cells[(int) columnIndex] == null : value.equals(cells[(int) columnIndex]))) {
@@ -177,11 +178,11 @@ public class Table {
         return rows.get((int) rowIndex);
     }
 
-    Object get(long rowIndex, long columnIndex) {
+    synchronized Object get(long rowIndex, long columnIndex) {
         return cells(rowIndex)[(int) columnIndex];
     }
 
-    void set(long rowIndex, long columnIndex, Object value) {
+    synchronized void set(long rowIndex, long columnIndex, Object value) {
         cells(rowIndex)[(int) columnIndex] = value;
     }
 }
