@@ -34,7 +34,7 @@ public class UserAcountRealmProxy extends UserAcount
     implements RealmObjectProxy, UserAcountRealmProxyInterface {
 
     static {
-        // binds the native accessor implementations before the static fields are set up
+        // registers the accessor ids before the static fields are set up
         fixHelper.fixfunc(new int[]{1543,1544,1545,1546,1547,1548,1549,1550,1551,1552,1553,1554,1555});
         // __clinit__ must run after the fixfunc binding; until it does, FIELD_NAMES is null and
         // getFieldNames returns null.

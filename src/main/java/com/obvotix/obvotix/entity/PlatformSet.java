@@ -4,8 +4,8 @@ import io.realm.PlatformSetRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
- * One trading platform: a market of currencyType against exchangeType. isxs ("1" or "0") says
- * whether the user shows it; isSelect/setSelect read and write that flag.
+ * One trading platform: a market of currencyType against exchangeType. select is not stored: it
+ * marks the platform picked in a list on screen.
  */
 public class PlatformSet extends RealmObject implements PlatformSetRealmProxyInterface {
 
@@ -17,6 +17,7 @@ public class PlatformSet extends RealmObject implements PlatformSetRealmProxyInt
     private String isxs;
     private String exchangeType;
     private String isVisible;
+    private transient boolean select;
 
     public String getSymbol() {
         return realmGet$symbol();
@@ -87,11 +88,11 @@ public class PlatformSet extends RealmObject implements PlatformSetRealmProxyInt
     }
 
     public boolean isSelect() {
-        return "1".equals(realmGet$isxs());
+        return select;
     }
 
     public void setSelect(boolean select) {
-        realmSet$isxs(select ? "1" : "0");
+        this.select = select;
     }
 
     @Override
