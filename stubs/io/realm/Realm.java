@@ -62,9 +62,13 @@ public class Realm {
     }
 
     /**
-     * The last close on a thread closes its instance and ends a write it left open.
+     * The last close on a thread closes its instance and ends a write it left open; closing a
+     * closed instance does nothing.
      */
     public void close() {
+        if (closed) {
+            return;
+        }
         checkIfValid();
         if (--referenceCount == 0) {
             closed = true;
