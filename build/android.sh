@@ -3,7 +3,7 @@
 # unpacks the AARs that maven-dependency-plugin copied to target/aars (classes into
 # target/classes, or target/test-classes for androidx.test), then has Debian's aapt build
 # R (final ids) and target/resources.ap_ from src/main/res and the AARs' res/, and writes
-# Robolectric's test_config.properties.
+# Robolectric's test_config.properties, and builds the liveness engine stand-in (stubs/native).
 set -e
 T=target
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/assets
@@ -35,3 +35,9 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_assets=$PWD/$T/assets
 android_custom_package=com.obvotix.obvotix
 PROPS
+# The liveness engine stand-in (stubs/native), under both names LibLiveDetect loads; tests and the
+# start command find it through -Djava.library.path=target/native.
+J=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p $T/native
+gcc -shared -fPIC -O2 -I"$J/include" -I"$J/include/linux" -o $T/native/libdetectFaceYSQ.so stubs/native/livedetect.c
+cp $T/native/libdetectFaceYSQ.so $T/native/libfaceLiveDetect.so

@@ -1,48 +1,97 @@
 package com.db.chart.renderer;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
 import com.ali.fixHelper;
 
 /**
- * Every AxisRenderer override here is native, so layout and drawing of the Y axis happen outside
- * Java.
+ * Lays out and draws the Y axis: the inner chart area, the labels from the bottom (lowest value)
+ * to the top, and the axis line at the inner chart's left edge.
  */
 public class YRenderer extends AxisRenderer {
 
     static {
-        // This runs once, when the class is first initialized, before any native method can be
+        // This runs once, when the class is first initialized, before any of its methods can be
         // called.
         fixHelper.fixfunc(new int[]{9311, 9312, 9313, 9314, 9315, 9316, 9317, 9318, 9319, 9320, 9321});
     }
 
     @Override
-    public native float parsePos(int index, double value);
+    public float parsePos(int index, double value) {
+        // A flat range has no scale: every value sits halfway up.
+        if (maxValue == minValue) {
+            return (innerChartTop + innerChartBottom) / 2;
+        }
+        return innerChartBottom - (float) ((value - minValue) * (innerChartBottom - innerChartTop) / (maxValue - minValue));
+    }
 
     @Override
-    protected native float defineAxisPosition();
+    protected float defineAxisPosition() {
+        return innerChartLeft;
+    }
 
     @Override
-    native void defineLabelsPosition(float startPos, float endPos);
+    void defineLabelsPosition(float startPos, float endPos) {
+        labelsPos.clear();
+        int n = labels.size();
+        screenStep = n > 1 ? (startPos - endPos) / (n - 1) : 0;
+        for (int i = 0; i < n; i++) {
+            labelsPos.add(startPos - i * screenStep);
+        }
+    }
 
     @Override
-    protected native float defineStaticLabelsPosition(float startPos, int nEntries);
+    protected float defineStaticLabelsPosition(float startPos, int nEntries) {
+        // Labels end a spacing left of the axis; with no labels nothing sits there.
+        return nEntries > 0 ? startPos - labelsSpacing : startPos;
+    }
 
-    private native float measureInnerChartTop(int labelsHeight);
+    private float measureInnerChartTop(int labelsHeight) {
+        // Half a label above the top one, which is centred on the top edge.
+        return padding + labelsHeight / 2f;
+    }
 
-    public native float measureInnerChartBottom(int labelHeight);
+    public float measureInnerChartBottom(int labelHeight) {
+        // Room for the X labels below.
+        return chartHeight - padding - labelHeight - labelsSpacing;
+    }
 
-    public native float measureInnerChartLeft(int longestLabelWidth);
+    public float measureInnerChartLeft(int longestLabelWidth) {
+        return padding + longestLabelWidth + labelsSpacing;
+    }
 
-    private native float measureInnerChartRight(int longestLabelWidth);
+    private float measureInnerChartRight(int longestLabelWidth) {
+        return chartWidth - padding;
+    }
 
     @Override
-    public native void draw(Canvas canvas);
+    public void draw(Canvas canvas) {
+        canvas.drawLine(axisPosition, innerChartTop, axisPosition, innerChartBottom, axisPaint);
+        labelsPaint.setTextAlign(Paint.Align.RIGHT);
+        float centre = -(labelsPaint.ascent() + labelsPaint.descent()) / 2;
+        for (int i = 0; i < labels.size(); i++) {
+            canvas.drawText(labels.get(i), labelsStaticPos, labelsPos.get(i) + centre, labelsPaint);
+        }
+    }
 
     @Override
-    public native void measure(int rWidth, int rHeight, int labelsHeight, int longestLabelWidth);
+    public void measure(int rWidth, int rHeight, int labelsHeight, int longestLabelWidth) {
+        chartWidth = rWidth;
+        chartHeight = rHeight;
+        innerChartTop = measureInnerChartTop(labelsHeight);
+        innerChartBottom = measureInnerChartBottom(labelsHeight);
+        innerChartLeft = measureInnerChartLeft(longestLabelWidth);
+        innerChartRight = measureInnerChartRight(longestLabelWidth);
+        axisPosition = defineAxisPosition();
+        labelsStaticPos = defineStaticLabelsPosition(axisPosition, labels.size());
+        defineLabelsPosition(innerChartBottom, innerChartTop);
+    }
 
     @Override
-    public native void dispose();
+    public void dispose() {
+        labels.clear();
+        labelsPos.clear();
+    }
 
 }

@@ -1,0 +1,175 @@
+/*
+ * Stand-in for the vendor's face-liveness engine (libdetectFaceYSQ.so and libfaceLiveDetect.so,
+ * loaded by com.obrevio.livedetect.LibLiveDetect; no registry serves them). An engine: a plain
+ * stand-in that answers LibLiveDetect's JNI methods from the NV21 frames it is given. The "face"
+ * is the bounding box of the pixels whose brightness stands out from the frame's mean; actions
+ * are read from how that box and its brightness change between two frames. Built by
+ * build/android.sh into target/native under both library names.
+ */
+#include <jni.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#define FN(name) Java_com_obrevio_livedetect_LibLiveDetect_##name
+enum { EYEBLINK = 0, OPENMOUTH = 1, YAW = 2, DOWN_PITCH = 3, NO_ACTION = -1, NO_FACE = -2 };
+
+typedef struct { int found, l, t, r, b; double upper, lower; } Face;
+static Face last, prev;
+static int stableCount;
+
+/* Looks for the face in the luminance plane of an NV21 frame. */
+static Face detect(const unsigned char *y, int w, int h) {
+    Face f = {0, w, h, -1, -1, 0, 0};
+    long sum = 0, n = 0, hits = 0;
+    for (int i = 0; i < w * h; i += 2, n++) sum += y[i];
+    int mean = n ? (int) (sum / n) : 0;
+    for (int j = 0; j < h; j += 2)
+        for (int i = 0; i < w; i += 2)
+            if (abs(y[j * w + i] - mean) > 40) {
+                hits++;
+                if (i < f.l) f.l = i;
+                if (i > f.r) f.r = i;
+                if (j < f.t) f.t = j;
+                if (j > f.b) f.b = j;
+            }
+    f.found = hits * 4 * 200 >= (long) w * h; /* at least half a percent of the frame */
+    if (!f.found) return f;
+    long up = 0, lo = 0, nu = 0, nl = 0;
+    int mid = (f.t + f.b) / 2, mouth = f.b - (f.b - f.t) / 3;
+    for (int j = f.t; j <= f.b; j++)
+        for (int i = f.l; i <= f.r; i++) {
+            if (j < mid) { up += y[j * w + i]; nu++; }
+            else if (j >= mouth) { lo += y[j * w + i]; nl++; }
+        }
+    f.upper = nu ? (double) up / nu : 0;
+    f.lower = nl ? (double) lo / nl : 0;
+    return f;
+}
+
+/* Runs detection on a frame, keeps it as the last face and fills rect (and landmarks). */
+static int analyse(JNIEnv *env, jbyteArray data, int w, int h, jintArray rect, jfloatArray marks) {
+    if (data == NULL || w <= 0 || h <= 0 || (*env)->GetArrayLength(env, data) < w * h) return 0;
+    jbyte *y = (*env)->GetByteArrayElements(env, data, NULL);
+    prev = last;
+    last = detect((unsigned char *) y, w, h);
+    (*env)->ReleaseByteArrayElements(env, data, y, JNI_ABORT);
+    int cx = (last.l + last.r) / 2, cy = (last.t + last.b) / 2;
+    int pcx = (prev.l + prev.r) / 2, pcy = (prev.t + prev.b) / 2;
+    stableCount = last.found && prev.found && abs(cx - pcx) < w / 20 && abs(cy - pcy) < h / 20 ? stableCount + 1 : 0;
+    if (last.found && rect != NULL && (*env)->GetArrayLength(env, rect) >= 4) {
+        jint r[4] = {last.l, last.t, last.r, last.b};
+        (*env)->SetIntArrayRegion(env, rect, 0, 4, r);
+    }
+    if (last.found && marks != NULL && (*env)->GetArrayLength(env, marks) >= 10) {
+        float fw = last.r - last.l, fh = last.b - last.t;
+        float m[10] = {last.l + fw * .3f, last.t + fh * .35f, last.l + fw * .7f, last.t + fh * .35f,
+                       last.l + fw * .5f, last.t + fh * .55f, last.l + fw * .35f, last.t + fh * .75f,
+                       last.l + fw * .65f, last.t + fh * .75f};
+        (*env)->SetFloatArrayRegion(env, marks, 0, 10, m);
+    }
+    return last.found;
+}
+
+/* The action seen between the previous and the last frame. */
+static int action(int w, int h) {
+    if (!prev.found) return NO_ACTION;
+    int dx = (last.l + last.r) / 2 - (prev.l + prev.r) / 2, dy = (last.t + last.b) / 2 - (prev.t + prev.b) / 2;
+    if (abs(dx) > w / 20) return YAW;
+    if (dy > h / 20) return DOWN_PITCH;
+    if (abs((int) (last.lower - prev.lower)) > 15) return OPENMOUTH;
+    if (abs((int) (last.upper - prev.upper)) > 15) return EYEBLINK;
+    return NO_ACTION;
+}
+
+static int present(JNIEnv *env, jstring s) {
+    return s != NULL && (*env)->GetStringUTFLength(env, s) > 0;
+}
+
+static int readable(JNIEnv *env, jstring path) {
+    if (!present(env, path)) return 0;
+    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
+    FILE *f = fopen(p, "rb");
+    (*env)->ReleaseStringUTFChars(env, path, p);
+    if (f) fclose(f);
+    return f != NULL;
+}
+
+JNIEXPORT jboolean JNICALL FN(Initialized)(JNIEnv *env, jobject self, jstring face, jstring eye, jstring yaw,
+                                         jstring pitch, jstring lic, jobject context) {
+    return context != NULL && present(env, face) && present(env, eye) && present(env, yaw)
+                  && present(env, pitch) && present(env, lic);
+}
+
+JNIEXPORT jboolean JNICALL FN(initAlive)(JNIEnv *env, jobject self, jobject context, jstring face, jstring eye,
+                                       jstring yaw, jstring front, jstring lic) {
+    return context != NULL && present(env, face) && present(env, eye) && present(env, yaw)
+                  && present(env, front) && present(env, lic);
+}
+
+JNIEXPORT jboolean JNICALL FN(microInitialized)(JNIEnv *env, jobject self, jstring face, jstring yaw,
+                                              jstring pitch, jstring lic) {
+    return readable(env, face) && readable(env, yaw) && readable(env, pitch) && readable(env, lic);
+}
+
+JNIEXPORT jboolean JNICALL FN(faceDetection)(JNIEnv *env, jobject self, jintArray rect) {
+    if (last.found && rect != NULL && (*env)->GetArrayLength(env, rect) >= 4) {
+        jint r[4] = {last.l, last.t, last.r, last.b};
+        (*env)->SetIntArrayRegion(env, rect, 0, 4, r);
+    }
+    return last.found;
+}
+
+/* A face, then the action seen (EYEBLINK..DOWN_PITCH or NO_ACTION); NO_FACE if none or too narrow. */
+JNIEXPORT jint JNICALL FN(liveDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h, jint camera,
+                                       jintArray rect, jfloatArray marks, jfloatArray reserved, jint faceWidth,
+                                       jint state, jbooleanArray startup) {
+    if (!analyse(env, data, w, h, rect, marks) || last.r - last.l < faceWidth) return NO_FACE;
+    if (startup != NULL && (*env)->GetArrayLength(env, startup) > 0) {
+        jboolean stable = stableCount >= 2;
+        (*env)->SetBooleanArrayRegion(env, startup, 0, 1, &stable);
+    }
+    return action(w, h);
+}
+
+JNIEXPORT jint JNICALL FN(microliveDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
+                                            jint camera, jintArray rect, jfloatArray marks, jfloatArray reserved,
+                                            jint faceWidth) {
+    if (!analyse(env, data, w, h, rect, marks) || last.r - last.l < faceWidth) return NO_FACE;
+    return action(w, h);
+}
+
+/* The mean brightness (0..255) of the frame. */
+JNIEXPORT jint JNICALL FN(lightProDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
+                                           jfloat viewWidth, jfloat viewHeight) {
+    if (data == NULL || w <= 0 || h <= 0 || (*env)->GetArrayLength(env, data) < w * h) return 0;
+    jbyte *y = (*env)->GetByteArrayElements(env, data, NULL);
+    long sum = 0;
+    for (int i = 0; i < w * h; i++) sum += (unsigned char) y[i];
+    (*env)->ReleaseByteArrayElements(env, data, y, JNI_ABORT);
+    return (jint) (sum / ((long) w * h));
+}
+
+JNIEXPORT jboolean JNICALL FN(isStable)(JNIEnv *env, jobject self) {
+    return stableCount >= 2;
+}
+
+JNIEXPORT jboolean JNICALL FN(isCenterPoint)(JNIEnv *env, jobject self, jintArray rect) {
+    if (!last.found || rect == NULL || (*env)->GetArrayLength(env, rect) < 4) return JNI_FALSE;
+    jint r[4];
+    (*env)->GetIntArrayRegion(env, rect, 0, 4, r);
+    int cx = (last.l + last.r) / 2, cy = (last.t + last.b) / 2;
+    return cx >= r[0] && cx <= r[2] && cy >= r[1] && cy <= r[3];
+}
+
+/* The number of faces found (0 or 1). */
+JNIEXPORT jint JNICALL FN(liveDetectionProcessing)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
+                                                 jintArray rect) {
+    return analyse(env, data, w, h, rect, NULL);
+}
+
+JNIEXPORT void JNICALL FN(clear)(JNIEnv *env, jobject self) {
+    memset(&last, 0, sizeof last);
+    memset(&prev, 0, sizeof prev);
+    stableCount = 0;
+}
