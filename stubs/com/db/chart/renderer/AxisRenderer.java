@@ -63,10 +63,12 @@ public abstract class AxisRenderer {
             minValue = maxValue = 0;
         }
         float range = maxValue - minValue;
-        int decimals = range > 0 ? Math.max(0, Math.min(8, 3 - (int) Math.floor(Math.log10(range)))) : 2;
         int count = range > 0 ? LABEL_COUNT : 1;
+        float step = range / Math.max(1, count - 1);
+        // Enough decimals to tell two labels apart, e.g. 5 for a step of 0.00015.
+        int decimals = range > 0 ? Math.max(0, Math.min(8, 1 - (int) Math.floor(Math.log10(step)))) : 2;
         for (int i = 0; i < count; i++) {
-            labels.add(String.format(Locale.US, "%." + decimals + "f", minValue + range * i / Math.max(1, count - 1)));
+            labels.add(String.format(Locale.US, "%." + decimals + "f", minValue + step * i));
         }
     }
 
