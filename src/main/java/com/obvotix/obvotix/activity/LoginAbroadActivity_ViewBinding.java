@@ -55,5 +55,20 @@ public class LoginAbroadActivity_ViewBinding<T extends LoginAbroadActivity> impl
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        LoginAbroadActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ed_name = null;
+        target.ed_pwd = null;
+        target.ed_qh = null;
+        target.btn_login = null;
+        target.tv_forget = null;
+        target.tv_abroad = null;
+        target.rl_xzqh = null;
+        target.img_eyes_close = null;
+        target.btn_head_back = null;
+
+        this.target = null;
+    }
 }

@@ -51,5 +51,19 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        LoginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ed_name = null;
+        target.ed_pwd = null;
+        target.btn_login = null;
+        target.tv_forget = null;
+        target.tv_abroad = null;
+        target.img_xzyh = null;
+        target.img_eyes_close = null;
+        target.btn_head_back = null;
+
+        this.target = null;
+    }
 }

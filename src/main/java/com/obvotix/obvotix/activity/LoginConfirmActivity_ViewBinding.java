@@ -66,5 +66,24 @@ public class LoginConfirmActivity_ViewBinding<T extends LoginConfirmActivity> im
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        LoginConfirmActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ed_name = null;
+        target.ed_dxyzm = null;
+        target.ed_yxyzm = null;
+        target.ed_ggyzm = null;
+        target.bnt_dxyzm = null;
+        target.bnt_yxyzm = null;
+        target.bnt_ggyzm = null;
+        target.btn_login = null;
+        target.ll_dxyzm = null;
+        target.ll_yxyzm = null;
+        target.ll_ggyzm = null;
+        target.tv_title2 = null;
+        target.btn_head_back = null;
+
+        this.target = null;
+    }
 }

@@ -62,5 +62,23 @@ public class LoginOrPayActivity_ViewBinding<T extends LoginOrPayActivity> implem
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        LoginOrPayActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.btn_head_front = null;
+        target.listview = null;
+        target.tv_home_content = null;
+        target.bnt_home_qrdl = null;
+        target.bnt_home_ljdl = null;
+        target.tv_home_cancel = null;
+        target.ll_home_dl = null;
+        target.ll_home_zf = null;
+        target.ll_home_zf_mydl = null;
+        target.ll_home_zf_yjdl = null;
+
+        this.target = null;
+    }
 }

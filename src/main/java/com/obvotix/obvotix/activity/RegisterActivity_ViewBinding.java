@@ -46,6 +46,23 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RegisterActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_title = null;
+        target.ed_name = null;
+        target.ed_code = null;
+        target.ed_qh = null;
+        target.btn_register = null;
+        target.tv_forget = null;
+        target.bnt_code = null;
+        target.rl_xzqh = null;
+        target.btn_head_back = null;
+        target.ll_sfzhm = null;
+        target.ed_sfzhm = null;
+
+        this.target = null;
+    }
 
 }

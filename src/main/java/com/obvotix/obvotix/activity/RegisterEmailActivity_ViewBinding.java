@@ -50,6 +50,28 @@ public class RegisterEmailActivity_ViewBinding<T extends RegisterEmailActivity> 
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RegisterEmailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ed_name = null;
+        target.ed_pwd = null;
+        target.ed_pwd2 = null;
+        target.tv_forget = null;
+        target.btn_register = null;
+        target.btn_head_back = null;
+        target.img_eyes_close = null;
+        target.img_eyes_close2 = null;
+        target.tv_title = null;
+        target.ll_pwd = null;
+        target.ll_pwd2 = null;
+        target.ll_dxyzm = null;
+        target.ll_sfzhm = null;
+        target.ed_sfzhm = null;
+        target.ed_code = null;
+        target.bnt_code = null;
+
+        this.target = null;
+    }
 
 }

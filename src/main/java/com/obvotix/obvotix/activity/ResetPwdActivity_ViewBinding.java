@@ -42,5 +42,20 @@ public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        ResetPwdActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ed_pwd = null;
+        target.ed_pwd2 = null;
+        target.btn_register = null;
+        target.img_eyes_close = null;
+        target.img_eyes_close2 = null;
+        target.btn_head_back = null;
+        target.ll_ggyzm = null;
+        target.ed_ggyzm = null;
+        target.bnt_ggyzm = null;
+
+        this.target = null;
+    }
 }

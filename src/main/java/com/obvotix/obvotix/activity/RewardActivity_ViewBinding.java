@@ -35,5 +35,15 @@ public class RewardActivity_ViewBinding<T extends RewardActivity> implements Unb
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        RewardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.img_wx_erm = null;
+        target.img_zfb_erm = null;
+
+        this.target = null;
+    }
 }

@@ -46,5 +46,21 @@ public class UserManage_ViewBinding<T extends UserManage> implements Unbinder {
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        UserManage target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.btn_head_front = null;
+        target.ll_dqyh = null;
+        target.ll_commit = null;
+        target.btn_exit = null;
+        target.tv_userId = null;
+        target.tv_userNmae = null;
+        target.tv_hint = null;
+        target.listView = null;
+
+        this.target = null;
+    }
 }

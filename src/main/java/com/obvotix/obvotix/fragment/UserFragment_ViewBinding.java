@@ -57,5 +57,29 @@ public class UserFragment_ViewBinding<T extends UserFragment> implements Unbinde
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        UserFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_front = null;
+        target.img_head_ico = null;
+        target.ll_user_head = null;
+        target.img_level = null;
+        target.tv_user_name = null;
+        target.tv_user_jf = null;
+        target.rl_aqzx = null;
+        target.rl_sfrz = null;
+        target.rl_jqhd = null;
+        target.rl_gfgg = null;
+        target.rl_kfzs = null;
+        target.rl_gywm = null;
+        target.rl_gdsz = null;
+        target.btn_exit = null;
+        target.tv_user_gfgg = null;
+        target.tv_gfgf_title = null;
+        target.mActivityTitle = null;
+
+        this.target = null;
+    }
 }

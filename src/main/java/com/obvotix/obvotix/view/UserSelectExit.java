@@ -66,7 +66,9 @@ public class UserSelectExit {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                access$000(UserSelectExit.this).dismiss();
+            }
         });
         // The outer container gets its own click listener, separate from the cancel button.
         ll_select_exit.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +77,9 @@ public class UserSelectExit {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                access$000(UserSelectExit.this).dismiss();
+            }
         });
         // 背景变暗程度
         WindowManager.LayoutParams lp = mDialog.getWindow().getAttributes();
@@ -84,8 +88,12 @@ public class UserSelectExit {
         mDialog.getWindow().setAttributes(lp);
     }
 
-    public native void dismiss();
+    public void dismiss() {
+        mDialog.dismiss();
+    }
 
-    public native void show();
+    public void show() {
+        mDialog.show();
+    }
 
 }
