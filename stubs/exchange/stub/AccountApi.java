@@ -345,8 +345,54 @@ public class AccountApi {
 
     /** Credits an amount to an account (a deposit arriving from a chain or a bank). */
     public void credit(String userId, String currency, BigDecimal amount) {
-        BigDecimal[] b = accounts.get(userId).balances.get(currency);
-        b[0] = b[0].add(amount);
+        change(userId, currency, amount, BigDecimal.ZERO, BigDecimal.ZERO, "recharge", "");
+    }
+
+    /** One balance change of the ledger (the bills): the deltas and the balance after it. */
+    public static class Entry {
+        public final long id, time;
+        public final String userId, currency, type, note;
+        public final BigDecimal available, frozen, loan, balance;
+
+        Entry(long id, String userId, String currency, BigDecimal available, BigDecimal frozen, BigDecimal loan,
+              BigDecimal balance, String type, String note) {
+            this.id = id;
+            this.time = System.currentTimeMillis();
+            this.userId = userId;
+            this.currency = currency;
+            this.available = available;
+            this.frozen = frozen;
+            this.loan = loan;
+            this.balance = balance;
+            this.type = type;
+            this.note = note;
+        }
+    }
+
+    /** Every balance change, in order. */
+    public final List<Entry> ledger = new ArrayList<>();
+
+    /** Changes an account's available and frozen amounts, refusing any that would go below zero. */
+    public Entry change(String userId, String currency, BigDecimal dAvailable, BigDecimal dFrozen, String type, String note) {
+        return change(userId, currency, dAvailable, dFrozen, BigDecimal.ZERO, type, note);
+    }
+
+    /** The one way a balance changes (loan: the amount owed); each change is written to the ledger. */
+    public synchronized Entry change(String userId, String currency, BigDecimal dAvailable, BigDecimal dFrozen,
+                                     BigDecimal dLoan, String type, String note) {
+        Account a = accounts.get(userId);
+        BigDecimal[] b = a == null ? null : a.balances.get(currency);
+        if (b == null)
+            throw new ApiError(BAD_PARAM, "币种不存在 " + currency);
+        BigDecimal available = b[0].add(dAvailable), frozen = b[1].add(dFrozen), loan = b[2].add(dLoan);
+        if (available.signum() < 0 || frozen.signum() < 0 || loan.signum() < 0)
+            throw new ApiError(NOT_ENOUGH, "可用余额不足");
+        b[0] = available;
+        b[1] = frozen;
+        b[2] = loan;
+        Entry e = new Entry(ledger.size() + 1, userId, currency, dAvailable, dFrozen, dLoan, available.add(frozen), type, note);
+        ledger.add(e);
+        return e;
     }
 
     private Object funds(Account a) {
