@@ -67,7 +67,7 @@ public class AccountApi {
 
     private final ApiStandIn api;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> byLoginName = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
@@ -114,7 +114,7 @@ public class AccountApi {
             Account a = auth(r);
             if (!hash(r.require("oldPassword"), a.salt).equals(a.hash))
                 throw new ApiError(WRONG_LOGIN, "原密码错误");
-            checkGoogle(a, r.get("googleCode"));
+            api.security.checkCodes(a, r.get("dynamicCode"), r.get("googleCode"));
             setPassword(a, r.require("password"));
             tokens.values().removeIf(a.userId::equals);
             return loginResult(a, newToken(a));
@@ -173,7 +173,7 @@ public class AccountApi {
         System.out.println("[api stand-in] code " + code + " sent to " + target + " for " + purpose);
     }
 
-    private void checkCode(String target, String purpose, String code) {
+    void checkCode(String target, String purpose, String code) {
         String key = target + "|" + purpose;
         Code c = codes.get(key);
         if (c == null || c.expires < System.currentTimeMillis())
@@ -272,7 +272,7 @@ public class AccountApi {
     }
 
     /** Checks a Google (TOTP, RFC 6238) code when the account has bound Google auth. */
-    private void checkGoogle(Account a, String code) {
+    void checkGoogle(Account a, String code) {
         if (a.googleSecret == null)
             return;
         long step = System.currentTimeMillis() / 30000;
@@ -311,7 +311,7 @@ public class AccountApi {
         return out.toByteArray();
     }
 
-    private static String hash(String password, String salt) {
+    static String hash(String password, String salt) {
         try {
             byte[] h = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
                     .generateSecret(new PBEKeySpec(password.toCharArray(), salt.getBytes(), 10000, 256)).getEncoded();
@@ -345,7 +345,7 @@ public class AccountApi {
 
     /** Credits an amount to an account (a deposit arriving from a chain or a bank). */
     public void credit(String userId, String currency, BigDecimal amount) {
-        change(userId, currency, amount, BigDecimal.ZERO, BigDecimal.ZERO, "recharge", "");
+        change(userId, currency, amount, BigDecimal.ZERO, BigDecimal.ZERO, RECHARGE, "");
     }
 
     /** One balance change of the ledger (the bills): the deltas and the balance after it. */
@@ -369,6 +369,17 @@ public class AccountApi {
         }
     }
 
+    /** Types of balance changes (a bill's dataType; "0" asks for all) and the names the bills show. */
+    public static final String RECHARGE = "1", WITHDRAW = "2", BUY = "3", SELL = "4", FEE = "5", ENTRUST = "6",
+            CANCEL = "7", LOAN = "8", REPAY = "9", INTEREST = "10";
+    public static final Map<String, String> TYPE_NAMES = new LinkedHashMap<>();
+
+    static {
+        String[] names = {"充值", "提现", "买入", "卖出", "手续费", "委托冻结", "撤单解冻", "借款", "还款", "利息"};
+        for (int i = 0; i < names.length; i++)
+            TYPE_NAMES.put(String.valueOf(i + 1), names[i]);
+    }
+
     /** Every balance change, in order. */
     public final List<Entry> ledger = new ArrayList<>();
 
@@ -377,7 +388,7 @@ public class AccountApi {
         return change(userId, currency, dAvailable, dFrozen, BigDecimal.ZERO, type, note);
     }
 
-    /** The one way a balance changes (loan: the amount owed); each change is written to the ledger. */
+    /** The one way a balance changes (loan: the amount owed); each change is written to the ledger with its type (TYPE_NAMES). */
     public synchronized Entry change(String userId, String currency, BigDecimal dAvailable, BigDecimal dFrozen,
                                      BigDecimal dLoan, String type, String note) {
         Account a = accounts.get(userId);
