@@ -34,7 +34,7 @@ public class ApiStandIn {
 
     /** Failure codes the stand-in answers with. */
     public static final int BAD_PARAM = 1001, WRONG_LOGIN = 1002, WRONG_CODE = 1003, ACCOUNT_EXISTS = 1004,
-            NO_ACCOUNT = 1005, WRONG_GOOGLE_CODE = 1006, NOT_ENOUGH = 1007, NOT_LOGGED_IN = 401, NO_SUCH_CALL = 404, SERVER_ERROR = 500;
+            NO_ACCOUNT = 1005, WRONG_GOOGLE_CODE = 1006, NOT_ENOUGH = 1010, NOT_LOGGED_IN = 401, NO_SUCH_CALL = 404, SERVER_ERROR = 500;
 
     /** A call of the API: gets the request, returns the data of a successful HttpResult. */
     public interface Call {
