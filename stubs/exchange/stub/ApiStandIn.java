@@ -51,16 +51,20 @@ public class ApiStandIn {
         }
     }
 
-    /** One request: its parameters (query and form body) and its token header. */
+    /** One request: its parameters (query and form body), its token header, its raw body and content type. */
     public static class Request {
         public final String path;
         public final Map<String, String> params;
         public final String token;
+        public final byte[] body;
+        public final String contentType;
 
-        Request(String path, Map<String, String> params, String token) {
+        Request(String path, Map<String, String> params, String token, byte[] body, String contentType) {
             this.path = path;
             this.params = params;
             this.token = token;
+            this.body = body;
+            this.contentType = contentType;
         }
 
         public String get(String key) {
@@ -82,12 +86,18 @@ public class ApiStandIn {
     public final JSONObject data;
     public final SettingsApi settings;
     public final AccountApi accounts;
+    public final SecurityApi security;
+    public final IdentityApi identity;
+    public final MiscApi misc;
 
     /** Starts on the given loopback port (0: a free one), with the settings of the data file. */
     public ApiStandIn(int port, String dataFile) throws IOException {
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         settings = new SettingsApi(this);
         accounts = new AccountApi(this);
+        security = new SecurityApi(this);
+        identity = new IdentityApi(this);
+        misc = new MiscApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(BASE, this::serve);
         server.setExecutor(executor);
@@ -125,7 +135,7 @@ public class ApiStandIn {
         byte[] body = readAll(exchange.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded"))
             parseForm(new String(body, StandardCharsets.UTF_8), params);
-        Request request = new Request(path, params, exchange.getRequestHeaders().getFirst("token"));
+        Request request = new Request(path, params, exchange.getRequestHeaders().getFirst("token"), body, type);
 
         JSONObject result = new JSONObject();
         Call call = calls.get(path);

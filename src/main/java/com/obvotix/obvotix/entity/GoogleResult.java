@@ -1,7 +1,17 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * The Google authenticator secret (Base32) an account binds with setGoogleCode.
  */
 public class GoogleResult {
+
+    private String secret;
+
+    public String getSecret() {
+        return secret;
+    }
+
+    public void setSecret(String secret) {
+        this.secret = secret;
+    }
 }

@@ -1,7 +1,62 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * Small answers: the face check (certifyId, url to verify at, status "1" pending, "2" passed, "3" failed), a random amount, the recommend guide (inviteCode, inviteCount, url).
  */
 public class ObjectResult {
+
+    private String certifyId;
+    private String url;
+    private String status;
+    private String amount;
+    private String inviteCode;
+    private String inviteCount;
+
+    public String getCertifyId() {
+        return certifyId;
+    }
+
+    public void setCertifyId(String certifyId) {
+        this.certifyId = certifyId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
+    }
+
+    public String getInviteCount() {
+        return inviteCount;
+    }
+
+    public void setInviteCount(String inviteCount) {
+        this.inviteCount = inviteCount;
+    }
 }
