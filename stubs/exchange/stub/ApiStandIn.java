@@ -86,6 +86,7 @@ public class ApiStandIn {
     public final JSONObject data;
     public final SettingsApi settings;
     public final AccountApi accounts;
+    public final TradeApi trades;
     public final SecurityApi security;
     public final IdentityApi identity;
     public final MiscApi misc;
@@ -98,6 +99,7 @@ public class ApiStandIn {
         security = new SecurityApi(this);
         identity = new IdentityApi(this);
         misc = new MiscApi(this);
+        trades = new TradeApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(BASE, this::serve);
         server.setExecutor(executor);

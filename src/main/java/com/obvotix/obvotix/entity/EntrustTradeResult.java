@@ -1,7 +1,74 @@
 package com.obvotix.obvotix.entity;
 
+import java.util.List;
+
 /**
- * Payload type; its members come with the screens that read them.
+ * Orders of a market: a page of orders (entrustRecord) or of plan orders (planRecord, planList),
+ * or one order (entrust) with its fills in list (entrustDetails); currentPrice is the market's last price.
  */
 public class EntrustTradeResult {
+
+    private List<EntrustTrade> list;
+    private List<PlanOrder> planList;
+    private EntrustTrade entrust;
+    private int pageIndex;
+    private int pageSize;
+    private int totalCount;
+    private String currentPrice;
+
+    public List<EntrustTrade> getList() {
+        return list;
+    }
+
+    public void setList(List<EntrustTrade> list) {
+        this.list = list;
+    }
+
+    public List<PlanOrder> getPlanList() {
+        return planList;
+    }
+
+    public void setPlanList(List<PlanOrder> planList) {
+        this.planList = planList;
+    }
+
+    public EntrustTrade getEntrust() {
+        return entrust;
+    }
+
+    public void setEntrust(EntrustTrade entrust) {
+        this.entrust = entrust;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public String getCurrentPrice() {
+        return currentPrice;
+    }
+
+    public void setCurrentPrice(String currentPrice) {
+        this.currentPrice = currentPrice;
+    }
 }

@@ -1,7 +1,26 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * One price level of the order book: its price and the amount waiting there.
  */
 public class MarketDepthData {
+
+    private String price;
+    private String amount;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }
