@@ -1,17 +1,7 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * The withdrawal a request made (its id for the records).
+ * Payload type; its members come with the screens that read them.
  */
 public class CurrencyWithdrawResult {
-
-    private String id;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 }

@@ -1,19 +1,7 @@
 package com.obvotix.obvotix.entity;
 
-import java.util.List;
-
 /**
- * One page of CNY deposit orders (searchRecharge), newest first.
+ * Payload type; its members come with the screens that read them.
  */
 public class RechargeDetailResult {
-
-    private List<RechargeOrder> list;
-
-    public List<RechargeOrder> getList() {
-        return list;
-    }
-
-    public void setList(List<RechargeOrder> list) {
-        this.list = list;
-    }
 }

@@ -1,19 +1,7 @@
 package com.obvotix.obvotix.entity;
 
-import java.util.List;
-
 /**
- * A currency's saved withdrawal addresses.
+ * Payload type; its members come with the screens that read them.
  */
 public class WithdrawAddressResult {
-
-    private List<WithdrawAddress> list;
-
-    public List<WithdrawAddress> getList() {
-        return list;
-    }
-
-    public void setList(List<WithdrawAddress> list) {
-        this.list = list;
-    }
 }

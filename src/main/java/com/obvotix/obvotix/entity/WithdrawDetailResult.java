@@ -1,19 +1,7 @@
 package com.obvotix.obvotix.entity;
 
-import java.util.List;
-
 /**
- * One page of withdrawals (searchWithdraw), newest first.
+ * Payload type; its members come with the screens that read them.
  */
 public class WithdrawDetailResult {
-
-    private List<WithdrawDetail> list;
-
-    public List<WithdrawDetail> getList() {
-        return list;
-    }
-
-    public void setList(List<WithdrawDetail> list) {
-        this.list = list;
-    }
 }
