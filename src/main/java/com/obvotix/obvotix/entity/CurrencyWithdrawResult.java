@@ -1,7 +1,17 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * The withdrawal a request made (its id for the records).
  */
 public class CurrencyWithdrawResult {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -1,7 +1,35 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * The ways a currency can be deposited ("1" open, "0" closed) and the least amount.
  */
 public class DepositMethodsResult {
+
+    private String bankTransfer;
+    private String alipay;
+    private String minAmount;
+
+    public String getBankTransfer() {
+        return bankTransfer;
+    }
+
+    public void setBankTransfer(String bankTransfer) {
+        this.bankTransfer = bankTransfer;
+    }
+
+    public String getAlipay() {
+        return alipay;
+    }
+
+    public void setAlipay(String alipay) {
+        this.alipay = alipay;
+    }
+
+    public String getMinAmount() {
+        return minAmount;
+    }
+
+    public void setMinAmount(String minAmount) {
+        this.minAmount = minAmount;
+    }
 }

@@ -1,7 +1,8 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Small answers: the face check (certifyId, url to verify at, status "1" pending, "2" passed, "3" failed), a random amount, the recommend guide (inviteCode, inviteCount, url).
+ * Small answers: the face check (certifyId, url to verify at, status "1" pending, "2" passed, "3" failed), a random amount, the recommend guide (inviteCode, inviteCount, url), the id of
+ * what a call made (a CNY deposit order), the tips text of msg/tips.
  */
 public class ObjectResult {
 
@@ -11,6 +12,8 @@ public class ObjectResult {
     private String amount;
     private String inviteCode;
     private String inviteCount;
+    private String id;
+    private String tips;
 
     public String getCertifyId() {
         return certifyId;
@@ -58,5 +61,21 @@ public class ObjectResult {
 
     public void setInviteCount(String inviteCount) {
         this.inviteCount = inviteCount;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTips() {
+        return tips;
+    }
+
+    public void setTips(String tips) {
+        this.tips = tips;
     }
 }

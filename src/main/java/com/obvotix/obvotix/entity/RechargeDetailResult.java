@@ -1,7 +1,19 @@
 package com.obvotix.obvotix.entity;
 
+import java.util.List;
+
 /**
- * Payload type; its members come with the screens that read them.
+ * One page of CNY deposit orders (searchRecharge), newest first.
  */
 public class RechargeDetailResult {
+
+    private List<RechargeOrder> list;
+
+    public List<RechargeOrder> getList() {
+        return list;
+    }
+
+    public void setList(List<RechargeOrder> list) {
+        this.list = list;
+    }
 }

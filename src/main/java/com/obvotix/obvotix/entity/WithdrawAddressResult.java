@@ -1,7 +1,19 @@
 package com.obvotix.obvotix.entity;
 
+import java.util.List;
+
 /**
- * Payload type; its members come with the screens that read them.
+ * A currency's saved withdrawal addresses.
  */
 public class WithdrawAddressResult {
+
+    private List<WithdrawAddress> list;
+
+    public List<WithdrawAddress> getList() {
+        return list;
+    }
+
+    public void setList(List<WithdrawAddress> list) {
+        this.list = list;
+    }
 }

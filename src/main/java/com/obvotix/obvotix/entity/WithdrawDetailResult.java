@@ -1,7 +1,19 @@
 package com.obvotix.obvotix.entity;
 
+import java.util.List;
+
 /**
- * Payload type; its members come with the screens that read them.
+ * One page of withdrawals (searchWithdraw), newest first.
  */
 public class WithdrawDetailResult {
+
+    private List<WithdrawDetail> list;
+
+    public List<WithdrawDetail> getList() {
+        return list;
+    }
+
+    public void setList(List<WithdrawDetail> list) {
+        this.list = list;
+    }
 }
