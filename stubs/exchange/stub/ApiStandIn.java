@@ -31,6 +31,8 @@ public class ApiStandIn {
 
     /** Base path of every call; SystemConfig's api.url.N entries point here. */
     public static final String BASE = "/api/";
+    /** Base path of the operator commands (the chain's and the bank's side); they answer on loopback only. */
+    public static final String OPERATOR = "/operator/";
 
     /** Failure codes the stand-in answers with. */
     public static final int BAD_PARAM = 1001, WRONG_LOGIN = 1002, WRONG_CODE = 1003, ACCOUNT_EXISTS = 1004,
@@ -80,12 +82,13 @@ public class ApiStandIn {
         }
     }
 
-    private final Map<String, Call> calls = new HashMap<>();
+    private final Map<String, Call> calls = new HashMap<>(), operatorCalls = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     public final JSONObject data;
     public final SettingsApi settings;
     public final AccountApi accounts;
+    public final AssetApi assets;
     public final TradeApi trades;
     public final SecurityApi security;
     public final IdentityApi identity;
@@ -99,9 +102,11 @@ public class ApiStandIn {
         security = new SecurityApi(this);
         identity = new IdentityApi(this);
         misc = new MiscApi(this);
+        assets = new AssetApi(this);
         trades = new TradeApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(BASE, this::serve);
+        server.createContext(OPERATOR, this::serve);
         server.setExecutor(executor);
         server.start();
     }
@@ -129,8 +134,14 @@ public class ApiStandIn {
         calls.put(path, call);
     }
 
+    /** Registers an operator command under its path below OPERATOR, e.g. "deposit". */
+    public void operatorRoute(String path, Call call) {
+        operatorCalls.put(path, call);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(BASE.length());
+        boolean operator = exchange.getRequestURI().getPath().startsWith(OPERATOR);
+        String path = exchange.getRequestURI().getPath().substring((operator ? OPERATOR : BASE).length());
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -140,7 +151,8 @@ public class ApiStandIn {
         Request request = new Request(path, params, exchange.getRequestHeaders().getFirst("token"), body, type);
 
         JSONObject result = new JSONObject();
-        Call call = calls.get(path);
+        Call call = !operator ? calls.get(path)
+                : exchange.getRemoteAddress().getAddress().isLoopbackAddress() ? operatorCalls.get(path) : null;
         try {
             if (call == null)
                 throw new ApiError(NO_SUCH_CALL, "未知的接口 " + path);
