@@ -3,7 +3,8 @@
  * number, checked at once), advanced verification (personal data and three ID photos sent as
  * multipart parts, pending until review(userId) checks them), file uploads kept in memory and
  * named in the answer, and the face check: certify ids issued, decided from the frames the
- * account uploads after the id was issued. Status per account: "0" none, "1" pending,
+ * account uploads after the id was issued. The operator command identityReview (userId) runs the
+ * review. Status per account: "0" none, "1" pending,
  * "2" passed, "3" failed; it shows in user/info's fields too.
  */
 package exchange.stub;
@@ -107,6 +108,7 @@ public class IdentityApi {
         });
         api.route("identity/faceCertifyResult", this::faceResult);
         api.route("identity/jjrtFaceCertifyResult", this::faceResult);
+        api.operatorRoute("identityReview", r -> reviewed(r.require("userId")));
     }
 
     private JSONObject submission(Account a) {

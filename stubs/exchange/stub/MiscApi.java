@@ -3,7 +3,7 @@
  * listed newest first with paging (msg/opinion, msg/opinions), the push service's registration
  * id per account (user/registrationId), the recommend guide with the account's invite code and
  * the accounts it invited (user/recommendGuide), and one random reward amount per account and
- * day (rmb/randomMoney).
+ * day (rmb/randomMoney). The operator command opinionReply (id, reply) answers a feedback.
  */
 package exchange.stub;
 
@@ -109,6 +109,10 @@ public class MiscApi {
             JSONObject out = new JSONObject();
             out.put("amount", drawn[1]);
             return out;
+        });
+        api.operatorRoute("opinionReply", r -> {
+            reply(r.require("id"), r.require("reply"));
+            return null;
         });
     }
 
