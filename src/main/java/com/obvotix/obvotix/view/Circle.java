@@ -209,29 +209,106 @@ public class Circle {
 		locationY = locationY+y;
 	}
 
-	public native void move2(float y);
+	/**
+	 * Puts the circle at height y (move shifts it by y).
+	 */
+	public void move2(float y) {
+		locationY = y;
+	}
 	
 	
-	public native void checkMove(float x,float y) ;
+	/**
+	 * A touch at (x, y) within two radii of the centre takes hold of the circle (isMove).
+	 */
+	public void checkMove(float x,float y) {
+		isMove = Math.abs(x - locationX) <= radius * 2 && Math.abs(y - locationY) <= radius * 2;
+	}
 	
-	public native float getViewTextLength(String text);
+	public float getViewTextLength(String text) {
+		mPaint.setTextSize(textSize);
+		return mPaint.measureText(text);
+	}
 
-	public native float getViewTextHight(String text);
+	public float getViewTextHight(String text) {
+		mPaint.setTextSize(textSize);
+		Paint.FontMetrics fm = mPaint.getFontMetrics();
+		return fm.descent - fm.ascent;
+	}
 
-	public native void drawText(String text,float locationX,float locationY ,float size);
+	/**
+	 * Draws text with its left end at locationX and its baseline at locationY.
+	 */
+	public void drawText(String text,float locationX,float locationY ,float size) {
+		mPaint.setStyle(Paint.Style.FILL);
+		mPaint.setColor(color);
+		mPaint.setTextSize(size);
+		mCanvas.drawText(text, locationX, locationY, mPaint);
+	}
 
-	public native void drawEmptyCircle();
+	public void drawEmptyCircle() {
+		mPaint.setStyle(Paint.Style.STROKE);
+		mPaint.setStrokeWidth(radius / 3);
+		mPaint.setColor(color);
+		mCanvas.drawCircle(locationX, locationY, radius - radius / 6, mPaint);
+	}
 
-	public native void drawCircle();
+	public void drawCircle() {
+		mPaint.setStyle(Paint.Style.FILL);
+		mPaint.setColor(color);
+		mCanvas.drawCircle(locationX, locationY, radius, mPaint);
+	}
 
-	public native void draw();
+	/**
+	 * 画圆和标签（text price）：n 为 1 时标签在圆上方，为 2 时在圆下方
+	 */
+	public void draw() {
+		if (isFull) {
+			drawCircle();
+		} else {
+			drawEmptyCircle();
+		}
+		layoutLabel();
+		float baseline = n == 1
+				? locationY - radius - space - mPaint.getFontMetrics().descent
+				: locationY + radius + space - mPaint.getFontMetrics().ascent;
+		drawText(label(), text_locationX, baseline, textSize);
+	}
+
+	private String label() {
+		return (text == null ? "" : text) + " " + (price == null ? "" : price);
+	}
+
+	/**
+	 * Sizes the label and centres it over the circle, kept within the view's width.
+	 */
+	private void layoutLabel() {
+		String label = label();
+		view_wight = getViewTextLength(label);
+		view_height = getViewTextHight(label);
+		text_locationX = Math.max(0, Math.min(locationX - view_wight / 2, viewWidth - view_wight));
+	}
 	
-	public native boolean checkCrash(Circle mCircle) ;
+	/**
+	 * True when this circle's label and mCircle's, on the same side (n), overlap.
+	 */
+	public boolean checkCrash(Circle mCircle) {
+		layoutLabel();
+		mCircle.layoutLabel();
+		return n == mCircle.n
+				&& text_locationX < mCircle.text_locationX + mCircle.view_wight + space
+				&& mCircle.text_locationX < text_locationX + view_wight + space;
+	}
 
-	public native boolean isFull();
+	public boolean isFull() {
+		return isFull;
+	}
 
-	public native void setFull(boolean isFull);
+	public void setFull(boolean isFull) {
+		this.isFull = isFull;
+	}
 
-	public native void setN(int n);
+	public void setN(int n) {
+		this.n = n;
+	}
 
 }

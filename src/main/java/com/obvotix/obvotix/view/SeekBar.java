@@ -3,11 +3,15 @@ package com.obvotix.obvotix.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  *
@@ -114,9 +118,50 @@ public class SeekBar extends View {
         this.max_price = max_price;
     }
 
-    private native void drawSeekBar();
+    /**
+     * The bar, DEFAULT_SEEKBAR_HIGHT thick, from mStartX across s_viewWidth at mStartY.
+     */
+    private void drawSeekBar() {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(DEFAULT_SEEKBAR_COLOR);
+        paint.setStrokeWidth(DEFAULT_SEEKBAR_HIGHT);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        mCanvas.drawLine(mStartX, mStartY, mStartX + s_viewWidth, mStartY, paint);
+    }
 
-    public native String deFormat(String value);
+    /**
+     * A number as plain text with two decimals, e.g. "1234.5" gives "1234.50".
+     */
+    public String deFormat(String value) {
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A price's place on the bar, from 0 (min_price) to 1 (max_price).
+     */
+    private float position(float price) {
+        if (max_price <= min_price) {
+            return 0;
+        }
+        return Math.max(0, Math.min(1, (price - min_price) / (max_price - min_price)));
+    }
+
+    private float priceAt(float position) {
+        return min_price + position * (max_price - min_price);
+    }
+
+    private String priceTextAt(float position) {
+        return deFormat(String.valueOf(priceAt(position)));
+    }
+
+    /**
+     * Hands the trigger (stop) price and the order (delegate) price to the listener.
+     */
+    private void notifyListener() {
+        if (mBarChangeListener != null) {
+            mBarChangeListener.onProgressChanged(priceTextAt(price_stop_loss), priceTextAt(price_delegate));
+        }
+    }
 
     /**
      *
@@ -124,25 +169,133 @@ public class SeekBar extends View {
      * @Description: 初始化
      * @return void
      */
-    public native void init();
+    public void init() {
+        // 触发价为实心圆，委托价为空心圆
+        circle = new Circle(mConext);
+        circle.setText("触发价");
+        circle.setColor(Color.parseColor("#E70101"));
+        circle.setFull(true);
+        circle_delegate = new Circle(mConext);
+        circle_delegate.setText("委托价");
+        circle_delegate.setColor(Color.parseColor("#2D7FF9"));
+        circle_delegate.setFull(false);
+        for (Circle c : new Circle[]{circle, circle_delegate}) {
+            c.setRadius(DEFAULT_SMALL_CIRCLE_RADIUS);
+            c.setTextSize(sp2px(DEFAULT_AXIS_TITLE_SIZE));
+        }
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        mCanvas = canvas;
+        viewWidth = getWidth();
+        viewHeight = getHeight();
+        // 两端留出圆的位置
+        mStartX = DEFAULT_SMALL_CIRCLE_RADIUS * 2;
+        mStartY = viewHeight / 2f;
+        s_viewWidth = Math.max(0, viewWidth - 2 * mStartX) * rate;
+        drawSeekBar();
+        if (!isDraw) {
+            return;
+        }
+        VIEW_LEFT_X_STOP_LOSS = mStartX + price_stop_loss * s_viewWidth;
+        VIEW_LEFT_X_DELEGATE_LOSS = mStartX + price_delegate * s_viewWidth;
+        circle.setLocationX(VIEW_LEFT_X_STOP_LOSS);
+        circle.setPrice(priceTextAt(price_stop_loss));
+        circle_delegate.setLocationX(VIEW_LEFT_X_DELEGATE_LOSS);
+        circle_delegate.setPrice(priceTextAt(price_delegate));
+        for (Circle c : new Circle[]{circle, circle_delegate}) {
+            c.setmCanvas(canvas);
+            c.setViewWidth(viewWidth);
+            c.move2(mStartY);
+            c.setN(1);
+        }
+        // 两个标签相碰时委托价的标签放到下方
+        if (circle_delegate.checkCrash(circle)) {
+            circle_delegate.setN(2);
+        }
+        circle.draw();
+        circle_delegate.draw();
+    }
 
+    /**
+     * Dragging a circle moves its price along the bar and tells the listener each step.
+     */
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isDraw) {
+            return super.onTouchEvent(event);
+        }
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                circle.checkMove(x, y);
+                circle_delegate.checkMove(x, y);
+                // 两个圆都按到时取近的那个
+                isLeft = circle.getIsMove() && (!circle_delegate.getIsMove()
+                        || Math.abs(x - VIEW_LEFT_X_STOP_LOSS) <= Math.abs(x - VIEW_LEFT_X_DELEGATE_LOSS));
+                isRight = !isLeft && circle_delegate.getIsMove();
+                if ((isLeft || isRight) && getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                return isLeft || isRight;
+            case MotionEvent.ACTION_MOVE:
+                float position = s_viewWidth > 0 ? Math.max(0, Math.min(1, (x - mStartX) / s_viewWidth)) : 0;
+                if (isLeft) {
+                    price_stop_loss = position;
+                    price = priceAt(position);
+                } else if (isRight) {
+                    price_delegate = position;
+                } else {
+                    return false;
+                }
+                notifyListener();
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                isLeft = false;
+                isRight = false;
+                circle.setIsMove(false);
+                circle_delegate.setIsMove(false);
+                return true;
+        }
+        return true;
+    }
 
-    public native void setDraw(float price, float price_delegate);
+    /**
+     * Places the trigger price (price) and the order price (price_delegate) on the bar and hands
+     * both, as shown, to the listener.
+     */
+    public void setDraw(float price, float price_delegate) {
+        setDraw2(price, price_delegate);
+        notifyListener();
+    }
 
-    public native void setDraw2(float price, float price_delegate);
+    /**
+     * Places the two prices like setDraw, without telling the listener (for prices the user typed).
+     */
+    public void setDraw2(float price, float price_delegate) {
+        this.price = price;
+        price_stop_loss = position(price);
+        this.price_delegate = position(price_delegate);
+        isDraw = true;
+        invalidate();
+    }
 
     /**
      * @return void
      * @Title: setOnSeekBarChangeListener
      */
-    public native void setOnSeekBarChangeListener(OnSeekBarChangeListener listener);
+    public void setOnSeekBarChangeListener(OnSeekBarChangeListener listener) {
+        mBarChangeListener = listener;
+    }
 
-    public native float sp2px(float sPvalue);
+    public float sp2px(float sPvalue) {
+        return sPvalue * mConext.getResources().getDisplayMetrics().scaledDensity;
+    }
 
     /**
      * 自定义接口

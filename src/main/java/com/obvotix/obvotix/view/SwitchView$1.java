@@ -20,5 +20,7 @@ class  SwitchView$1 implements  Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SwitchView.access$000(this$0, val$isOpened ? SwitchView.STATE_SWITCH_ON : SwitchView.STATE_SWITCH_OFF);
+    }
 }
