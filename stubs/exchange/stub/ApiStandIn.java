@@ -82,12 +82,14 @@ public class ApiStandIn {
     public final JSONObject data;
     public final SettingsApi settings;
     public final AccountApi accounts;
+    public final PushApi push;
 
     /** Starts on the given loopback port (0: a free one), with the settings of the data file. */
     public ApiStandIn(int port, String dataFile) throws IOException {
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
         settings = new SettingsApi(this);
         accounts = new AccountApi(this);
+        push = new PushApi(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(BASE, this::serve);
         server.setExecutor(executor);

@@ -16,7 +16,24 @@ class MainActivity$1
         val$fragmentIndex = fragmentIndex;
     }
 
-    public native void run();
+    public void run() {
+        MainActivity.access$002(val$fragmentIndex);
+        switch (val$fragmentIndex) {
+            case 0:
+                this$0.foot_bar_home.setChecked(true);
+                break;
+            case 1:
+                this$0.foot_bar_trans.setChecked(true);
+                break;
+            case 2:
+                this$0.foot_bar_asset.setChecked(true);
+                break;
+            case 3:
+                this$0.foot_bar_user.setChecked(true);
+                break;
+        }
+        MainActivity.access$100(this$0);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{97, 1});

@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.utils.Constants;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.obvotix.obvotix.entity.VersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -16,10 +19,18 @@ class MainActivity$10
         this.this$0 = outer;
     }
 
-    public native void onNext(VersionResult result);
+    public void onNext(VersionResult result) {
+        JSONObject config = JSON.parseObject(result.getData());
+        Constants.OtherKeyQq = config.getString("otherKeyQq");
+        Constants.OrderPhoneService = config.getString("orderPhoneService");
+        MainActivity.access$1202(this$0, config.getString("rzrbShow"));
+        MainActivity.access$1302(this$0, config.getString("rzrbMsg"));
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((VersionResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{227, 228});

@@ -15,9 +15,13 @@ class MainActivity$11
         this.this$0 = outer;
     }
 
-    public native void onError();
+    public void onError() {
+        MainActivity.access$302(false);
+    }
 
-    public native void onSuccess();
+    public void onSuccess() {
+        MainActivity.access$1400(this$0).show();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{229, 230});

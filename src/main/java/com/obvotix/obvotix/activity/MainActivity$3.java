@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -16,10 +17,18 @@ class MainActivity$3
         this.this$0 = outer;
     }
 
-    public native void onNext(UserInfoResult userInfoResult);
+    public void onNext(UserInfoResult userInfoResult) {
+        UserInfo userInfo = MainActivity.access$202(this$0, userInfoResult.getUserInfo());
+        if (userInfo != null) {
+            MainActivity.access$402(this$0, userInfo.getUserId());
+            MainActivity.access$500(this$0);
+        }
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((UserInfoResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{579, 580});

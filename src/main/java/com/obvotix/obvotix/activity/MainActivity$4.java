@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.UserAcountResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -15,10 +16,17 @@ class MainActivity$4
         this.this$0 = outer;
     }
 
-    public native void onNext(UserAcountResult userAcountResult);
+    public void onNext(UserAcountResult userAcountResult) {
+        // 资金存入本地缓存，交易和资产页从中读取
+        if (userAcountResult.getUserAcount() != null) {
+            OBVOTIXDataManager.saveResult(userAcountResult.getUserAcount());
+        }
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((UserAcountResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{345, 346});

@@ -17,10 +17,28 @@ class MainActivity$5
         this.this$0 = outer;
     }
 
-    public native void onNext(HttpResult<ActivityResult> activityResult);
+    public void onNext(HttpResult<ActivityResult> activityResult) {
+        ActivityResult result = activityResult.getData();
+        if (result == null || MainActivity.access$300()) {
+            return;
+        }
+        this$0.activityId = result.getActivityId();
+        this$0.title = result.getTitle();
+        this$0.url = result.getUrl();
+        this$0.shareUrl = result.getShareUrl();
+        this$0.shareImg = result.getShareImg();
+        this$0.shareDes = result.getShareDes();
+        // 活动弹窗每次启动只弹一次，且活动有图片时才弹
+        if (this$0.shareImg != null && !this$0.shareImg.isEmpty()) {
+            MainActivity.access$302(true);
+            this$0.showActivityDialog();
+        }
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((HttpResult<ActivityResult>) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{364, 365});

@@ -16,10 +16,21 @@ class MainActivity$7
         this.this$0 = outer;
     }
 
-    public native void onNext(AppVersionResult appVersionResult);
+    public void onNext(AppVersionResult appVersionResult) {
+        if (appVersionResult.getVersionCode() > MainActivity.access$600(this$0)) {
+            MainActivity.access$702(this$0, appVersionResult.getUrl());
+            MainActivity.access$802(this$0, appVersionResult.getDescription());
+            if (!MainActivity.access$900(this$0)) {
+                MainActivity.access$902(this$0, true);
+                this$0.showUpdateDialog();
+            }
+        }
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((AppVersionResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{335, 336});

@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import android.util.Log;
 import com.obvotix.obvotix.entity.HttpResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -15,10 +16,14 @@ class MainActivity$8
         this.this$0 = outer;
     }
 
-    public native void onNext(HttpResult httpResult);
+    public void onNext(HttpResult httpResult) {
+        Log.d("MainActivity", "registration id bound: " + httpResult.getMsg());
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((HttpResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{328, 329});

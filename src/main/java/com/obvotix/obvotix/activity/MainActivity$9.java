@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.Function;
+import com.alibaba.fastjson.JSON;
 import com.obvotix.obvotix.entity.VersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -16,10 +18,14 @@ class MainActivity$9
         this.this$0 = outer;
     }
 
-    public native void onNext(VersionResult result);
+    public void onNext(VersionResult result) {
+        MainActivity.access$1102(this$0, JSON.parseArray(result.getData(), Function.class));
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((VersionResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{282, 283});

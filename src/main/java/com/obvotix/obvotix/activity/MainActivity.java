@@ -1,25 +1,44 @@
 package com.obvotix.obvotix.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.Function;
 import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.fragment.UserFragment;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.DialogActivity;
 import com.obvotix.obvotix.view.UserConfirm;
+import com.obvotix.obvotix.utils.AppUtils;
+import com.obvotix.obvotix.utils.Constants;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.view.keyboardView;
+import com.squareup.picasso.Picasso;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -85,6 +104,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private String mDescription;
     private String rzrb_msg = "";
     private String rzrb_show = "3";
+    private long exitTime = 0;
+    private static final int REQUEST_CALL_PHONE = 1;
 
     private SubscriberOnNextListener mCheckUpdateOnNext;
     private SubscriberOnNextListener mCheckActivitysOnNext;
@@ -224,107 +245,297 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return activity;
     }
 
-    // The bodies below are supplied natively through fixHelper.
-
-    public native void initFragment(int index);
-
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    private native void initView();
-
-    private native void initData(Bundle savedInstanceState);
+    public void initFragment(int index) {
+        mHandler.post(new MainActivity$1(this, index));
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        activity = this;
+        initView();
+        initData(savedInstanceState);
+    }
+
+    private void initView() {
+        group = (RadioGroup) findViewById(R.id.main_radio_group);
+        foot_bar_home = (RadioButton) findViewById(R.id.foot_bar_home);
+        foot_bar_trans = (RadioButton) findViewById(R.id.foot_bar_trans);
+        foot_bar_asset = (RadioButton) findViewById(R.id.foot_bar_asset);
+        foot_bar_user = (RadioButton) findViewById(R.id.foot_bar_user);
+        mkeyboardView = (keyboardView) findViewById(R.id.keyboard_view);
+        group.setOnCheckedChangeListener(new MainActivity$2(this));
+    }
+
+    private void initData(Bundle savedInstanceState) {
+        fragmentManager = getSupportFragmentManager();
+        fragmentTags = new ArrayList<>(Arrays.asList("HomeFragment", "TransFragment", "AssetFragment", "UserFragment"));
+        if (savedInstanceState != null) {
+            currIndex = savedInstanceState.getInt(CURR_INDEX, 0);
+            fragmentTags = savedInstanceState.getStringArrayList("fragmentTags");
+            hideSavedFragment();
+        }
+        getuserInfoOnNext = new MainActivity$3(this);
+        getfundsOnNext = new MainActivity$4(this);
+        mCheckActivitysOnNext = new MainActivity$5(this);
+        mGetActivitysUrlOnNext = new MainActivity$6(this);
+        mCheckUpdateOnNext = new MainActivity$7(this);
+        mRegistationIDOnNextListener = new MainActivity$8(this);
+        queryFunctionListOnNext = new MainActivity$9(this);
+        getSysConfigListOnNext = new MainActivity$10(this);
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionCode = info.versionCode;
+            versionName = info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionCode = 0;
+        }
+        initFragment(currIndex);
+        userInfo = ObvotixApplication.getUserInfo();
+        if (userInfo != null) {
+            uid = userInfo.getUserId();
+            getUserInfo();
+            getfunds();
+            setRegistrationID();
+        }
+        checkUpdateVersion();
+        queryFunctionList();
+        getSysConfig();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(CURR_INDEX, currIndex);
+        outState.putStringArrayList("fragmentTags", fragmentTags);
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onResume() {
+        super.onResume();
+        activity = this;
+    }
 
     @Override
-    public native void onClick(View v);
+    protected void onPause() {
+        super.onPause();
+    }
 
-    private native void showFragment();
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // 更新对话框的确定：打开新版本的下载地址
+            case R.id.bnt_confirm_ok:
+                mDialog.dismiss();
+                if (mUpdateURL != null && !mUpdateURL.isEmpty()) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mUpdateURL)));
+                }
+                break;
+        }
+    }
 
-    private native Fragment instantFragment(int index);
+    private void showFragment() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (int i = 0; i < fragmentTags.size(); i++) {
+            Fragment fragment = fragmentManager.findFragmentByTag(fragmentTags.get(i));
+            if (fragment != null && i != currIndex) {
+                transaction.hide(fragment);
+            }
+        }
+        Fragment current = fragmentManager.findFragmentByTag(fragmentTags.get(currIndex));
+        if (current == null) {
+            transaction.add(R.id.main_content, instantFragment(currIndex), fragmentTags.get(currIndex));
+        } else {
+            transaction.show(current);
+        }
+        transaction.commitAllowingStateLoss();
+        fragmentManager.executePendingTransactions();
+    }
 
-    private native void hideSavedFragment();
+    private Fragment instantFragment(int index) {
+        switch (index) {
+            case 3:
+                return new UserFragment();
+            // 首页、交易、资产页随各自的功能加入
+            default:
+                return new Fragment();
+        }
+    }
 
-    public native void checkUpdateVersion();
+    private void hideSavedFragment() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (int i = 0; i < fragmentTags.size(); i++) {
+            Fragment fragment = fragmentManager.findFragmentByTag(fragmentTags.get(i));
+            if (fragment != null && i != currIndex) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
 
-    public native void setRegistrationID();
+    public void checkUpdateVersion() {
+        HttpMethods.getInstance().updateAppVersion(new ProgressSubscriber(mCheckUpdateOnNext, this, false));
+    }
 
-    public native void showUpdateDialog();
+    public void setRegistrationID() {
+        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistationIDOnNextListener, this, false),
+                JPushInterface.getRegistrationID(this));
+    }
+
+    public void showUpdateDialog() {
+        mDialog = new UserConfirm(this);
+        mDialog.tv_confirm_title.setText(getString(R.string.main_update_title));
+        mDialog.tv_confirm_content.setText(mDescription);
+        mDialog.bnt_confirm_ok.setOnClickListener(this);
+        mDialog.show();
+    }
 
     private native void setIsOpenFloatWindows();
 
-    public native void showKeyboardView(boolean isShow);
+    public void showKeyboardView(boolean isShow) {
+        mkeyboardView.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * 获取键盘
      *
      * @return 键盘视图
      */
-    public native keyboardView getKeyboardView();
+    public keyboardView getKeyboardView() {
+        return mkeyboardView;
+    }
 
     /**
      * requestCode matches the code that was passed when the other screen was started.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
-    public native void getActivity();
+    public void getActivity() {
+        HttpMethods.getInstance().getActivity(new ProgressSubscriber(mCheckActivitysOnNext, this, false), activityId);
+    }
 
-    public native void showActivityDialog();
+    public void showActivityDialog() {
+        dialogActivity = new DialogActivity(this);
+        Picasso.with(this).load(shareImg).into(dialogActivity.img_dialog_activity, new MainActivity$11(this));
+    }
 
-    public native void showDialog(String title, String message);
+    public void showDialog(String title, String message) {
+        mDialog = new UserConfirm(this);
+        mDialog.tv_confirm_title.setText(title);
+        mDialog.tv_confirm_content.setText(message);
+        mDialog.bnt_confirm_ok.setOnClickListener(v -> mDialog.dismiss());
+        mDialog.show();
+    }
 
     /**
      * 获取活动标题
      */
-    public native String getActivitysTitle();
+    public String getActivitysTitle() {
+        return title;
+    }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
 
-    public native String getDescription();
+    public String getDescription() {
+        return mDescription;
+    }
 
     public native void goToActivity();
 
-    private native void getSysConfig();
+    private void getSysConfig() {
+        HttpMethods.getInstance().getSysConfig(new ProgressSubscriber(getSysConfigListOnNext, this, false));
+    }
 
-    public native void callPhone();
+    public void callPhone() {
+        if (Constants.OrderPhoneService == null || Constants.OrderPhoneService.equals("") || Constants.OrderPhoneService.equals("null")) {
+            Utils.showHintInfo(this, getString(R.string.main_no_phone));
+        } else {
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Constants.OrderPhoneService)));
+        }
+    }
 
-    public native void getUserInfo();
+    public void getUserInfo() {
+        HttpMethods.getInstance().getUserInfo(new ProgressSubscriber(getuserInfoOnNext, this, false));
+    }
 
-    public native void getfunds();
+    public void getfunds() {
+        HttpMethods.getInstance().getfunds(new ProgressSubscriber(getfundsOnNext, this, false));
+    }
 
-    private native void queryFunctionList();
+    private void queryFunctionList() {
+        HttpMethods.getInstance().queryFunctionList(new ProgressSubscriber(queryFunctionListOnNext, this, false));
+    }
 
     private native void getOpenId();
 
-    private native void checkActivity();
+    private void checkActivity() {
+        if (!isShowActivityDialog) {
+            getActivity();
+        }
+    }
 
-    public native void testQQ();
+    public void testQQ() {
+        if (Constants.OtherKeyQq == null || Constants.OtherKeyQq.equals("") || Constants.OtherKeyQq.equals("null")
+                || !AppUtils.joinQQGroup(this, Constants.OtherKeyQq)) {
+            Utils.showHintInfo(this, getString(R.string.main_no_qq));
+        }
+    }
 
-    public native void testCall(Context content);
+    public void testCall(Context content) {
+        if (ContextCompat.checkSelfPermission(content, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
+        } else {
+            callPhone();
+        }
+    }
 
-    public native String rzrb_msg();
+    public String rzrb_msg() {
+        return rzrb_msg;
+    }
 
-    public native String rzrb_show();
+    public String rzrb_show() {
+        return rzrb_show;
+    }
 
     /**
      * grantResults lines up with permissions by index.
      */
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CALL_PHONE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                callPhone();
+            } else {
+                Utils.showHintInfo(this, getString(R.string.main_call_denied));
+            }
+        }
+    }
 
     /**
      * Returning true tells Android the key was consumed and stops its default handling.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // 键盘开着时返回键先收起键盘；否则两秒内按两次返回才退出
+        if (mkeyboardView.getVisibility() == View.VISIBLE) {
+            showKeyboardView(false);
+        } else if (System.currentTimeMillis() - exitTime > 2000) {
+            Utils.showHintInfo(this, getString(R.string.main_exit_again));
+            exitTime = System.currentTimeMillis();
+        } else {
+            finish();
+        }
+        return true;
+    }
 
 }

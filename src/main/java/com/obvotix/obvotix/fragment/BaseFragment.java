@@ -48,9 +48,13 @@ public class BaseFragment extends Fragment {
     this.df4 = new DecimalFormat("0.00#");
   }
 
-  protected native String getText(EditText paramEditText);
+  protected String getText(EditText paramEditText) {
+    return paramEditText.getText().toString().trim();
+  }
 
-  protected native String getText(TextView paramTextView);
+  protected String getText(TextView paramTextView) {
+    return paramTextView.getText().toString().trim();
+  }
 
   // Flips the view around its horizontal centre axis in three stages.
   public static void showHeaderAnimation(View paramView) {
@@ -74,19 +78,45 @@ public class BaseFragment extends Fragment {
     paramView.startAnimation(rotate3dAnimationX3);
   }
 
-  public native boolean is_token(UserInfo paramUserInfo);
+  // A user counts as signed in while its saved token is not empty.
+  public boolean is_token(UserInfo paramUserInfo) {
+    return paramUserInfo != null && paramUserInfo.getToken() != null && !paramUserInfo.getToken().isEmpty();
+  }
 
-  public native String deFormat(double paramDouble);
+  public String deFormat(double paramDouble) {
+    return df0.format(paramDouble);
+  }
 
-  public native String deFormat(String paramString);
+  public String deFormat(String paramString) {
+    return deFormat(paramString, 0);
+  }
 
-  public native String deFormat(String paramString, int paramInt);
+  // Text that is not a number counts as 0.
+  public String deFormat(String paramString, int paramInt) {
+    double value;
+    try {
+      value = Double.parseDouble(paramString);
+    } catch (NumberFormatException | NullPointerException e) {
+      value = 0;
+    }
+    return deFormat(value, paramInt);
+  }
 
-  public native String deFormat(double paramDouble, int paramInt);
+  // paramInt picks the format: 0 to 4 for df0 to df4.
+  public String deFormat(double paramDouble, int paramInt) {
+    DecimalFormat[] formats = {df0, df1, df2, df3, df4};
+    return formats[paramInt].format(paramDouble);
+  }
 
-  public native void onResume();
+  public void onResume() {
+    super.onResume();
+  }
 
-  public native void onPause();
+  public void onPause() {
+    super.onPause();
+  }
 
-  public native void onActivityCreated(Bundle paramBundle);
+  public void onActivityCreated(Bundle paramBundle) {
+    super.onActivityCreated(paramBundle);
+  }
 }

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.LoginActivity;
-import com.obvotix.obvotix.activity.MoreAppActivity;
+import com.obvotix.obvotix.activity.user.MoreSet;
 import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserSelectExit;
@@ -127,6 +127,14 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView() {
+        rl_aqzx.setOnClickListener(this);
+        rl_sfrz.setOnClickListener(this);
+        rl_jqhd.setOnClickListener(this);
+        rl_gfgg.setOnClickListener(this);
+        rl_kfzs.setOnClickListener(this);
+        rl_gywm.setOnClickListener(this);
+        rl_gdsz.setOnClickListener(this);
+        btn_exit.setOnClickListener(this);
     }
 
     private void initData() {
@@ -153,7 +161,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.rl_gdsz:
-                intent.setClass(context, MoreAppActivity.class);
+                intent.setClass(context, MoreSet.class);
                 startActivity(intent);
                 break;
 

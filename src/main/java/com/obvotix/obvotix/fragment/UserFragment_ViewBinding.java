@@ -52,9 +52,6 @@ public class UserFragment_ViewBinding<T extends UserFragment> implements Unbinde
         target.mActivityTitle = Utils.findRequiredViewAsType(source, R.id.activity_title, "field 'mActivityTitle'", TextView.class);
     }
 
-    /**
-     * Has no Java body; the implementation is native.
-     */
     @Override
     @CallSuper
     public void unbind() {

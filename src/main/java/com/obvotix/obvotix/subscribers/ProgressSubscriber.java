@@ -84,9 +84,14 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
     }
 
     /**
-     * 监听者是否声明为 SubscriberOnNextListener&lt;HttpResult...&gt;
+     * 监听者是否声明为 SubscriberOnNextListener&lt;HttpResult...&gt;，或有 onNext(HttpResult) 重载
      */
     private boolean wantsHttpResult() {
+        // 声明为原始类型的监听者以 onNext(HttpResult) 重载表明要整个结果
+        for (java.lang.reflect.Method method : mSubscriberOnNextListener.getClass().getMethods()) {
+            if (method.getName().equals("onNext") && method.getParameterTypes()[0] == HttpResult.class)
+                return true;
+        }
         for (Class<?> c = mSubscriberOnNextListener.getClass(); c != null; c = c.getSuperclass()) {
             for (Type type : c.getGenericInterfaces()) {
                 if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == SubscriberOnNextListener.class) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
@@ -41,18 +42,34 @@ public class MoreSet extends SwipeBackActivity implements View.OnClickListener {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_set);
+        context = this;
+        initView();
+        initData();
+    }
 
     /**
      * 初始化组件
      */
-    private native void initView();
+    private void initView() {
+        btn_head_back.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+        }
+    }
 
     /**
      * 初始化数据
      */
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+    }
 }

@@ -37,5 +37,15 @@ public class MoreSet_ViewBinding<T extends MoreSet> implements Unbinder {
 
   @CallSuper
   @Override
-  public native void unbind();
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tv_head_title = null;
+    target.btn_head_back = null;
+    target.rl_xxts = null;
+    target.rl_xfck = null;
+
+    this.target = null;
+  }
 }

@@ -1,0 +1,194 @@
+package com.obvotix.obvotix.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.common.AppContext;
+import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.LoginResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.fragment.UserFragment;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.utils.Constants;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import exchange.stub.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static ApiStandIn api;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        // one port per JVM, as HttpMethods keeps its clients
+        String port = System.getProperty("obvotix.test.port");
+        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
+        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
+        System.setProperty("api.host", api.getHost());
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        api.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    /** Registers and logs in a new account at the stand-in and saves its user info as the signed-in user. */
+    private UserInfo logIn() throws Exception {
+        Context context = AppContext.getInstance();
+        HttpMethods http = HttpMethods.getInstance();
+        String mobile = "1390000" + String.format("%04d", ++accounts);
+        List<Object> sent = new ArrayList<>();
+        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
+        idleUntil(() -> !sent.isEmpty());
+        List<LoginResult> done = new ArrayList<>();
+        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
+        idleUntil(() -> !done.isEmpty());
+        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", "86", "", ""));
+        idleUntil(() -> done.size() == 2);
+        UserInfo session = new UserInfo();
+        session.setUserId(done.get(1).getUserId());
+        session.setToken(done.get(1).getToken());
+        UserDao.getInstance().saveUserInfo(session);
+        List<UserInfoResult> infos = new ArrayList<>();
+        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
+        idleUntil(() -> !infos.isEmpty());
+        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
+        return infos.get(0).getUserInfo();
+    }
+
+    private static Fragment userFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("UserFragment");
+    }
+
+    @Test
+    public void userTabShowsTheLoggedInUsersName() throws Exception {
+        UserInfo user = logIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView name = activity.findViewById(R.id.tv_user_name);
+        assertEquals(user.getUserName(), name.getText().toString());
+        assertFalse(user.getUserName().isEmpty());
+    }
+
+    @Test
+    public void theMoreRowOpensMoreSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.rl_gdsz).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoreSet.class.getName(), intent.getComponent().getClassName());
+        MoreSet more = Robolectric.buildActivity(MoreSet.class, intent).setup().get();
+        more.findViewById(R.id.btn_head_back).performClick();
+        assertTrue(more.isFinishing());
+    }
+
+    @Test
+    public void startUpBindsThePushIdAndReadsTheSystemConfig() throws Exception {
+        UserInfo user = logIn();
+        Constants.OrderPhoneService = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> api.push.registrationIds.containsKey(user.getUserId()) && Constants.OrderPhoneService != null);
+        assertEquals("4000000000", Constants.OrderPhoneService);
+    }
+
+    @Test
+    public void logoutClearsTheUserAndOpensLogin() throws Exception {
+        logIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btn_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(UserDao.getInstance().getIfon());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsSwitchAndTheSelectedTabSurvivesRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(userFragment(controller.get()).isVisible());
+
+        controller.get().foot_bar_trans.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(userFragment(controller.get()).isHidden());
+
+        controller.get().foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity recreated = controller.get();
+        assertTrue(recreated.foot_bar_user.isChecked());
+        assertTrue(userFragment(recreated) instanceof UserFragment);
+        assertTrue(userFragment(recreated).isVisible());
+        assertTrue(recreated.getSupportFragmentManager().findFragmentByTag("TransFragment").isHidden());
+    }
+
+    @Test
+    public void backFirstClosesTheKeypadThenLeavesOnlyWhenPressedTwice() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showKeyboardView(true);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(View.GONE, activity.getKeyboardView().getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(activity.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(activity.isFinishing());
+    }
+}
