@@ -186,6 +186,11 @@ public class AccountApi {
         codes.remove(key);
     }
 
+    /** The account of a mobile number or email address, or null (the operator's view of it). */
+    public Account account(String loginName) {
+        return byLoginName.get(loginName);
+    }
+
     /** The last code sent to a mobile number or email address, or null. */
     public String lastCode(String target) {
         for (int i = codeLog.size() - 1; i >= 0; i--)

@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -35,10 +36,47 @@ public class LoginOrRegister extends SwipeBackActivity implements View.OnClickLi
      */
     public static Activity context;
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login_or_register);
+        context = this;
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        btn_login.setOnClickListener(this);
+        btn_register.setOnClickListener(this);
+        btn_head_back.setOnClickListener(this);
+        // 注册方式：手机或邮箱
+        userSelect = new UserSelect(this);
+        userSelect.bnt_select_1.setOnClickListener(this);
+        userSelect.bnt_select_2.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.btn_login:
+                intent.setClass(this, LoginActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.btn_register:
+                userSelect.show();
+                break;
+            case R.id.bnt_select_1:
+                userSelect.dismiss();
+                intent.setClass(this, RegisterActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.bnt_select_2:
+                userSelect.dismiss();
+                intent.setClass(this, RegisterEmailActivity.class);
+                startActivity(intent);
+                break;
+        }
+    }
 }
