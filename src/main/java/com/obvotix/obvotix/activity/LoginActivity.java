@@ -62,15 +62,20 @@ public class LoginActivity extends SwipeBackActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         initView();
-        onNewIntent(getIntent());
+        initData();
     }
 
-    /** 注册或重置密码后回到这里，带上账号 */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (intent.getStringExtra("loginName") != null) {
-            ed_name.setText(intent.getStringExtra("loginName"));
+        setIntent(intent);
+        initData();
+    }
+
+    /** 注册、重置密码或切换账号后来到这里时，带来的账号填入账号栏 */
+    private void initData() {
+        if (getIntent().getStringExtra("loginName") != null) {
+            ed_name.setText(getIntent().getStringExtra("loginName"));
             ed_pwd.setText("");
         }
     }
