@@ -39,7 +39,7 @@ import exchange.stub.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,13 +180,15 @@ public class MainActivityTest {
         activity.showKeyboardView(true);
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
+        String exitHint = activity.getString(R.string.main_exit_again);
+
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals(View.GONE, activity.getKeyboardView().getVisibility());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNotEquals(exitHint, ShadowToast.getTextOfLatestToast());
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertFalse(activity.isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(exitHint, ShadowToast.getTextOfLatestToast());
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
