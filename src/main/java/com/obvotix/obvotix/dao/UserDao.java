@@ -2,6 +2,8 @@ package com.obvotix.obvotix.dao;
 
 import com.obvotix.obvotix.entity.UserInfo;
 
+import java.util.List;
+
 import io.realm.Realm;
 
 /**
@@ -66,5 +68,33 @@ public class UserDao {
     public String getToken() {
         UserInfo userInfo = getIfon();
         return userInfo == null || userInfo.getToken() == null ? "" : userInfo.getToken();
+    }
+
+    /**
+     * Every saved user (unmanaged copies), the signed-in one among them.
+     */
+    public List<UserInfo> getUsers() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.copyFromRealm(realm.where(UserInfo.class).findAll());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Makes the saved user with this id the signed-in user.
+     */
+    public void switchUser(String userId) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            for (UserInfo user : realm.where(UserInfo.class).findAll()) {
+                user.setIs_online(userId.equals(user.getUserId()) ? "1" : "0");
+            }
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
     }
 }
