@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.CurrencyResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -18,5 +19,8 @@ class SplashActivity$2 implements SubscriberOnNextListener<CurrencyResult> {
         this.this$0 = this$0;
     }
 
-    public native void onNext(CurrencyResult currencyResult);
+    public void onNext(CurrencyResult currencyResult) {
+        OBVOTIXDataManager.saveResult(currencyResult);
+        SplashActivity.access$502(this$0, 1);
+    }
 }

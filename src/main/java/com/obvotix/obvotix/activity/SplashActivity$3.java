@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -19,5 +20,8 @@ class SplashActivity$3 implements SubscriberOnNextListener<PlatformSetResult> {
         this.this$0 = this$0;
     }
 
-    public native void onNext(PlatformSetResult platformSetResult);
+    public void onNext(PlatformSetResult platformSetResult) {
+        OBVOTIXDataManager.saveResult(platformSetResult);
+        SplashActivity.access$602(this$0, 1);
+    }
 }

@@ -20,8 +20,12 @@ class SplashActivity$4$1 extends PinyinComparator {
         this.this$1 = this$1;
     }
 
-    public native int compare(Country country, Country country2);
+    public int compare(Country country, Country country2) {
+        return compare(country.getName(), country2.getName());
+    }
 
     @Override
-    public native int compare(Object object, Object object2);
+    public int compare(Object object, Object object2) {
+        return compare((Country) object, (Country) object2);
+    }
 }

@@ -1,8 +1,11 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.CountryResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+
+import java.util.Collections;
 
 /**
  * Listener for the country list response. Its nested comparator reaches this listener through
@@ -19,5 +22,10 @@ class SplashActivity$4 implements SubscriberOnNextListener<CountryResult> {
         this.this$0 = this$0;
     }
 
-    public native void onNext(CountryResult countryResult);
+    public void onNext(CountryResult countryResult) {
+        if (countryResult.getCountries() != null)
+            Collections.sort(countryResult.getCountries(), new SplashActivity$4$1(this));
+        OBVOTIXDataManager.saveResult(countryResult);
+        SplashActivity.access$702(this$0, 1);
+    }
 }

@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.RechargeBankResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -18,5 +19,8 @@ class SplashActivity$5 implements SubscriberOnNextListener<RechargeBankResult> {
         this.this$0 = this$0;
     }
 
-    public native void onNext(RechargeBankResult rechargeBankResult);
+    public void onNext(RechargeBankResult rechargeBankResult) {
+        OBVOTIXDataManager.saveResult(rechargeBankResult);
+        SplashActivity.access$802(this$0, 1);
+    }
 }

@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity;
 
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.obvotix.obvotix.entity.ImgUrlsResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -18,5 +20,19 @@ class SplashActivity$6 implements SubscriberOnNextListener<ImgUrlsResult> {
         this.this$0 = this$0;
     }
 
-    public native void onNext(ImgUrlsResult imgUrlsResult);
+    public void onNext(ImgUrlsResult imgUrlsResult) {
+        // A guide shows once per version, while the server has it in use.
+        if (this$0.isFinishing() || !imgUrlsResult.isUse() || imgUrlsResult.getImages() == null
+                || imgUrlsResult.getVersion().equals(SplashActivity.access$900(this$0)))
+            return;
+        JSONArray images = JSON.parseArray(imgUrlsResult.getImages());
+        if (images.isEmpty())
+            return;
+        SplashActivity.access$102(this$0, images);
+        SplashActivity.access$202(this$0, images.size());
+        SplashActivity.access$002(this$0, true);
+        SplashActivity.access$902(this$0, imgUrlsResult.getVersion());
+        SplashActivity.access$1202(this$0, imgUrlsResult.getHost() == null ? "" : imgUrlsResult.getHost());
+        SplashActivity.access$400(this$0);
+    }
 }

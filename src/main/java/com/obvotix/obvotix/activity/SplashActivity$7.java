@@ -19,5 +19,7 @@ class SplashActivity$7 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.toMain();
+    }
 }

@@ -18,5 +18,7 @@ class SplashActivity$8 implements ScaleCircleNavigator.OnCircleClickListener {
     }
 
     @Override
-    public native void onClick(int index);
+    public void onClick(int index) {
+        SplashActivity.access$1300(this$0).setCurrentItem(index);
+    }
 }

@@ -2,6 +2,8 @@ package com.obvotix.obvotix.activity;
 
 import android.support.v4.view.ViewPager;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 
 /**
@@ -20,11 +22,19 @@ class SplashActivity$9 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        SplashActivity.access$1500(this$0).onPageSelected(position);
+        SplashActivity.access$1400(this$0).setVisibility(
+                position == SplashActivity.access$200(this$0) - 1 ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        SplashActivity.access$1500(this$0).onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
 
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+        SplashActivity.access$1500(this$0).onPageScrollStateChanged(state);
+    }
 }

@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
@@ -8,12 +9,23 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
 import com.alibaba.fastjson.JSONArray;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.entity.CountryResult;
+import com.obvotix.obvotix.entity.CurrencySetResult;
+import com.obvotix.obvotix.entity.PlatformSetResult;
+import com.obvotix.obvotix.entity.RechargeBankResult;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.view.ScaleCircleNavigator;
+import com.squareup.picasso.Picasso;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,6 +37,9 @@ public class SplashActivity extends FragmentActivity {
     static {
         fixHelper.fixfunc(new int[]{10369, 10370, 10371, 10372, 10373, 10374, 10375, 10376, 10377, 10378});
     }
+    /** Time the splash shows before the main screen, and between checks for missing settings. */
+    static final long SPLASH_DELAY = 2000, RETRY_DELAY = 1000;
+    private static final String PREFS = "splash", GUIDE_VERSION = "guide_version";
     private GalleryPagerAdapter adapter;
     /**
      * One hour in milliseconds: 1 × 60 × 60 × 1000 = 3,600,000. It is a boxed Long, so compare it
@@ -71,6 +86,11 @@ public class SplashActivity extends FragmentActivity {
         return splashActivity.guide_use;
     }
 
+    static boolean access$002(SplashActivity splashActivity, boolean value) {
+        splashActivity.guide_use = value;
+        return value;
+    }
+
     static JSONArray access$100(SplashActivity splashActivity) {
         return splashActivity.imagesArray;
     }
@@ -93,6 +113,11 @@ public class SplashActivity extends FragmentActivity {
 
     static String access$1200(SplashActivity splashActivity) {
         return splashActivity.host;
+    }
+
+    static String access$1202(SplashActivity splashActivity, String value) {
+        splashActivity.host = value;
+        return value;
     }
 
     static ViewPager access$1300(SplashActivity splashActivity) {
@@ -184,26 +209,129 @@ public class SplashActivity extends FragmentActivity {
         return splashActivity.guide_version;
     }
 
+    static String access$902(SplashActivity splashActivity, String value) {
+        splashActivity.guide_version = value;
+        return value;
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        activity = this;
+        initView();
+        initMethod();
+        initData();
+    }
 
-    private native void initData();
+    /**
+     * Requests the settings not cached within CacheTime and the guide images, then lets runnable
+     * open the main screen after the splash delay.
+     */
+    private void initData() {
+        guide_version = getSharedPreferences(PREFS, MODE_PRIVATE).getString(GUIDE_VERSION, "");
+        getCurrencySet();
+        getPlatformSet();
+        getCountries();
+        getRechargeBank();
+        updateUserGuideImgs();
+        handler.postDelayed(runnable, SPLASH_DELAY);
+    }
 
-    private native void initMethod();
+    private void initMethod() {
+        getCurrencySetOnNext = new SplashActivity$2(this);
+        getPlatformSetOnNext = new SplashActivity$3(this);
+        getCountriesOnNext = new SplashActivity$4(this);
+        getRechargeBankOnNext = new SplashActivity$5(this);
+        updateUserGuideImgsOnNext = new SplashActivity$6(this);
+        btnHome.setOnClickListener(new SplashActivity$7(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        guideImage = (ImageView) findViewById(R.id.guideImage);
+        guideImage2 = (ImageView) findViewById(R.id.guideImage2);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        btnHome = (Button) findViewById(R.id.btnHome);
+        magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        fadeout = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
+    }
 
-    private native void initGuideGallery();
+    /**
+     * Shows the guide pages with their dots in place of the splash image; the Home button shows on
+     * the last page.
+     */
+    private void initGuideGallery() {
+        adapter = new GalleryPagerAdapter();
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new SplashActivity$9(this));
+        ScaleCircleNavigator navigator = new ScaleCircleNavigator(this);
+        navigator.setCircleCount(images_length);
+        navigator.setCircleClickListener(new SplashActivity$8(this));
+        magicIndicator.setNavigator(navigator);
+        guideImage.startAnimation(fadeout);
+        guideImage.setVisibility(View.GONE);
+        viewPager.setVisibility(View.VISIBLE);
+        viewPager.startAnimation(fadeIn);
+        magicIndicator.setVisibility(View.VISIBLE);
+        btnHome.setVisibility(images_length == 1 ? View.VISIBLE : View.GONE);
+    }
 
-    private native void updateUserGuideImgs();
+    private void updateUserGuideImgs() {
+        HttpMethods.getInstance().updateUserGuideImgs(new ProgressSubscriber(updateUserGuideImgsOnNext, this, false), guide_version);
+    }
 
-    private native void getCurrencySet();
+    /** A cached settings result is fresh for CacheTime after the time it was sent at. */
+    private boolean isFresh(Long time) {
+        return time != null && System.currentTimeMillis() - time < CacheTime;
+    }
 
-    private native void getPlatformSet();
+    private void getCurrencySet() {
+        CurrencySetResult cached = OBVOTIXDataManager.getCurrencySetResult(this);
+        if (cached != null && isFresh(cached.getTime())) {
+            is_currencySet = 1;
+            return;
+        }
+        HttpMethods.getInstance().getCurrencySet(new ProgressSubscriber(getCurrencySetOnNext, this, false),
+                cached == null ? "" : cached.getVersion());
+    }
 
-    private native void getCountries();
+    private void getPlatformSet() {
+        PlatformSetResult cached = OBVOTIXDataManager.getPlatformSetResult(this);
+        if (cached != null && isFresh(cached.getTime())) {
+            is_platformSet = 1;
+            return;
+        }
+        HttpMethods.getInstance().getPlatformSet(new ProgressSubscriber(getPlatformSetOnNext, this, false),
+                cached == null ? "" : cached.getVersion());
+    }
 
-    private native void getRechargeBank();
+    private void getCountries() {
+        CountryResult cached = OBVOTIXDataManager.getCountryResult(this);
+        if (cached != null && isFresh(cached.getTime())) {
+            is_countries = 1;
+            return;
+        }
+        HttpMethods.getInstance().getCountries(new ProgressSubscriber(getCountriesOnNext, this, false),
+                cached == null ? "" : cached.getVersion());
+    }
+
+    private void getRechargeBank() {
+        RechargeBankResult cached = OBVOTIXDataManager.getRechargeBankResult(this);
+        if (cached != null && isFresh(cached.getTime())) {
+            is_rechargeBank = 1;
+            return;
+        }
+        HttpMethods.getInstance().getRechargeBank(new ProgressSubscriber(getRechargeBankOnNext, this, false),
+                cached == null ? "" : cached.getVersion());
+    }
+
+    /** Opens the main screen in place of the splash; the guide's version counts as seen. */
+    void toMain() {
+        getSharedPreferences(PREFS, MODE_PRIVATE).edit().putString(GUIDE_VERSION, guide_version).apply();
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
 
     /**
      * Pager adapter for the guide gallery. As a non-static inner class, every adapter holds a
@@ -215,16 +343,28 @@ public class SplashActivity extends FragmentActivity {
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return images_length;
+        }
 
         @Override
-        public native boolean isViewFromObject(View arg0, Object arg1);
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            return arg0 == arg1;
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
 
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            ImageView image = new ImageView(container.getContext());
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Picasso.with(container.getContext()).load(host + imagesArray.getString(position)).into(image);
+            container.addView(image);
+            return image;
+        }
     }
 
     Animation fadeIn;
@@ -240,13 +380,6 @@ public class SplashActivity extends FragmentActivity {
      * Field initializers run before onCreate, so handler and runnable already exist when onCreate
      * runs.
      */
-    Runnable runnable = new Runnable() {
-        static {
-            fixHelper.fixfunc(new int[]{3422, 1});
-        }
-
-        @Override
-        public native void run();
-    };
+    Runnable runnable = new SplashActivity$1(this);
 
 }

@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.activity;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,12 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.alibaba.fastjson.JSONObject;
 
 import exchange.stub.ApiStandIn;
 
@@ -136,6 +140,28 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> api.push.registrationIds.containsKey(user.getUserId()) && Constants.OrderPhoneService != null);
         assertEquals("4000000000", Constants.OrderPhoneService);
+    }
+
+    @Test
+    public void aNewerVersionOffersItsDownload() throws Exception {
+        JSONObject version = api.data.getJSONObject("appVersion");
+        version.put("versionCode", 2);
+        version.put("url", api.getHost() + "/app.apk");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(version.getString("description"),
+                    ((TextView) dialog.findViewById(R.id.tv_confirm_content)).getText().toString());
+
+            dialog.findViewById(R.id.bnt_confirm_ok).performClick();
+            Intent download = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(api.getHost() + "/app.apk", download.getDataString());
+        } finally {
+            version.put("versionCode", 1);
+            version.put("url", "");
+        }
     }
 
     @Test
