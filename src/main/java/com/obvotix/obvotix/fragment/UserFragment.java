@@ -103,11 +103,17 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
+        if (!hidden) {
+            initData();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (!hidden) {
+            initData();
+        }
     }
 
     @Override

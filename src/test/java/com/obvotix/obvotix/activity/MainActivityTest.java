@@ -120,6 +120,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theUserTabShowsWhoLoggedInMeanwhile() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.pause();
+        UserInfo user = logIn();
+        controller.resume();
+        TextView name = controller.get().findViewById(R.id.tv_user_name);
+        assertEquals(user.getUserName(), name.getText().toString());
+
+        controller.get().foot_bar_home.performClick();
+        UserInfo other = logIn();
+        controller.get().foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(other.getUserName(), name.getText().toString());
+    }
+
+    @Test
     public void theMoreRowOpensMoreSettings() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.foot_bar_user.performClick();
