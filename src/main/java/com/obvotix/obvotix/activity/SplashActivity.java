@@ -38,7 +38,7 @@ public class SplashActivity extends FragmentActivity {
         fixHelper.fixfunc(new int[]{10369, 10370, 10371, 10372, 10373, 10374, 10375, 10376, 10377, 10378});
     }
     /** Time the splash shows before the main screen, and between checks for missing settings. */
-    static final long SPLASH_DELAY = 2000, RETRY_DELAY = 1000;
+    static final long SPLASH_DELAY = 2000, RETRY_DELAY = 3000;
     private static final String PREFS = "splash", GUIDE_VERSION = "guide_version";
     private GalleryPagerAdapter adapter;
     /**
