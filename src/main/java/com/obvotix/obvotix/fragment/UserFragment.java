@@ -19,8 +19,12 @@ import butterknife.Unbinder;
 
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.CustomScanActivity;
 import com.obvotix.obvotix.activity.LoginActivity;
-import com.obvotix.obvotix.activity.MoreAppActivity;
+import com.obvotix.obvotix.activity.LoginOrRegister;
+import com.obvotix.obvotix.activity.UserManage;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.obvotix.obvotix.activity.user.MoreSet;
 import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserSelectExit;
@@ -103,11 +107,17 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
+        if (!hidden) {
+            initData();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (!hidden) {
+            initData();
+        }
     }
 
     @Override
@@ -127,6 +137,16 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView() {
+        rl_aqzx.setOnClickListener(this);
+        rl_sfrz.setOnClickListener(this);
+        rl_jqhd.setOnClickListener(this);
+        rl_gfgg.setOnClickListener(this);
+        rl_kfzs.setOnClickListener(this);
+        rl_gywm.setOnClickListener(this);
+        rl_gdsz.setOnClickListener(this);
+        btn_exit.setOnClickListener(this);
+        ll_user_head.setOnClickListener(this);
+        btn_head_front.setOnClickListener(this);
     }
 
     private void initData() {
@@ -152,8 +172,17 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         Intent intent = new Intent();
         switch (v.getId()) {
 
+            case R.id.ll_user_head:
+                intent.setClass(context, userInfo == null ? LoginOrRegister.class : UserManage.class);
+                startActivity(intent);
+                break;
+
+            case R.id.btn_head_front:
+                new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
+                break;
+
             case R.id.rl_gdsz:
-                intent.setClass(context, MoreAppActivity.class);
+                intent.setClass(context, MoreSet.class);
                 startActivity(intent);
                 break;
 

@@ -6,11 +6,11 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * 
- * @ClassName: Rotate3dAnimation
- * @Description: 绕 X 轴（或 Y 轴）的立体翻转动画，从 fromDegrees 转到 toDegrees，中心为 (centerX, centerY)
+ * 3D 翻转动画：绕过 (centerX, centerY) 的 X 轴(或 Y 轴)从 fromDegrees 转到 toDegrees，
+ * 转动中沿 Z 轴推远 depthZ；reverse 为 true 时由近到远，否则由远到近。
  */
 public class Rotate3dAnimation extends Animation {
+
     public static int ROTATE_X_AXIS = 0;
 
     private final float mFromDegrees;
@@ -22,12 +22,8 @@ public class Rotate3dAnimation extends Animation {
     private final boolean mReverse;
     private Camera mCamera;
 
-    /**
-     * @param depthZ  视图推远的距离：reverse 为 true 时由 0 推到 depthZ，否则由 depthZ 拉回 0
-     * @param axis    ROTATE_X_AXIS 绕 X 轴，其他值绕 Y 轴
-     */
-    public Rotate3dAnimation(float fromDegrees, float toDegrees, float centerX, float centerY,
-                             float depthZ, int axis, boolean reverse) {
+    public Rotate3dAnimation(float fromDegrees, float toDegrees, float centerX, float centerY, float depthZ,
+                             int axis, boolean reverse) {
         mFromDegrees = fromDegrees;
         mToDegrees = toDegrees;
         mCenterX = centerX;
