@@ -1,13 +1,13 @@
 package com.obvotix.obvotix.driver;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -119,7 +119,8 @@ public class AppDriver {
                         ((TextView) v).setText(idText.length > 1 ? idText[1] : "");
                         break;
                     case "back":
-                        top().onBackPressed();
+                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                         break;
                     case "wait":
                         waitFor(Long.parseLong(arg));
@@ -169,12 +170,12 @@ public class AppDriver {
     private void settle() {
         for (int i = 0; i < 50 && !stack.isEmpty(); i++) {
             idle();
+            // Every start, from an activity or the application, is logged twice by the one
+            // instrumentation: with its request code, and plainly. Take the first, drop the second.
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
-            Application app = RuntimeEnvironment.getApplication();
-            Intent fromApp = next == null ? shadowOf(app).getNextStartedActivity() : null;
-            if (next != null || fromApp != null) {
-                Intent intent = next != null ? next.intent : fromApp;
-                launch(intent, next != null ? next.requestCode : -1);
+            if (next != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                launch(next.intent, next.requestCode);
             } else if (top().isFinishing() || top().isDestroyed()) {
                 close();
             } else {

@@ -153,9 +153,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
         userInfo = ObvotixApplication.getUserInfo();
         // Without user info, message 3 is posted to the application handler and the name view
-        // keeps its layout text.
+        // shows its layout text again (it is read on every return, also after a logout).
         if(userInfo == null){
             ObvotixApplication.handler.obtainMessage(3,"").sendToTarget();
+            tv_user_name.setText(R.string.user_name_default);
         }else{
             tv_user_name.setText(userInfo.getMemberName());
         }

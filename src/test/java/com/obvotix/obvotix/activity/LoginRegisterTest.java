@@ -131,7 +131,7 @@ public class LoginRegisterTest {
         String mobile = "13800001111";
         type(register, R.id.ed_name, mobile);
         String code = requestCode(register, R.id.bnt_code, mobile);
-        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(register.findViewById(R.id.bnt_code).isEnabled());
         type(register, R.id.ed_code, code);
         click(register, R.id.btn_register);

@@ -186,7 +186,8 @@ public class MainActivityTest {
     @Test
     public void logoutClearsTheUserAndOpensLogin() throws Exception {
         logIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.foot_bar_user.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -195,6 +196,10 @@ public class MainActivityTest {
 
         assertNull(UserDao.getInstance().getIfon());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.user_name_default),
+                ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test
