@@ -73,8 +73,10 @@ public class RmbApi {
         });
         api.route("rmb/unrechargedOrder", r -> {
             Account a = api.accounts.auth(r);
-            List<JSONObject> waiting = assets.select(orders, a.userId, "", AssetApi.PENDING);
-            return waiting.isEmpty() ? null : AssetApi.strip(waiting.get(0));
+            for (JSONObject o : assets.select(orders, a.userId, "", ""))
+                if (AssetApi.PENDING.equals(o.getString("status")))
+                    return AssetApi.strip(o);
+            return null;
         });
         api.route("rmb/cancelRecharge", r -> {
             Account a = api.accounts.auth(r);
