@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -330,6 +332,9 @@ public class AppDriver {
         if (v == null) {
             throw new IllegalArgumentException("nothing shows " + key);
         }
+        if (tap(v)) {
+            return;
+        }
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View
                 && !(target.getParent() instanceof AdapterView)) {
@@ -342,6 +347,17 @@ public class AppDriver {
         } else {
             target.performClick();
         }
+    }
+
+    /** A finger down and up on the view's middle; false when the view takes no touch. */
+    private boolean tap(View v) {
+        long now = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        if (!v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            return false;
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
     }
 
     private void shot(String file) throws Exception {
