@@ -28,6 +28,7 @@ import com.obvotix.obvotix.entity.RechargeDetailResult;
 import com.obvotix.obvotix.entity.UserAcountResult;
 import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.entity.VersionResult;
+import com.obvotix.obvotix.entity.UserOpinion;
 import com.obvotix.obvotix.entity.WithdrawAddressResult;
 import com.obvotix.obvotix.entity.WithdrawDetailResult;
 
@@ -294,7 +295,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("msg/opinions")
-    Observable<HttpResult<PageResult>> queryUserOpinion(@FieldMap Map<String, String> params);
+    Observable<HttpResult<PageResult<UserOpinion>>> queryUserOpinion(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("market/exchangeRate")

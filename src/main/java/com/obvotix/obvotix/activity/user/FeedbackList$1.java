@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.activity.user;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.PageResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -23,8 +25,22 @@ class FeedbackList$1 implements SubscriberOnNextListener {
   /**
    * Takes the typed page result. The Object overload below is the listener method itself.
    */
-  public native void onNext(PageResult result);
+  public void onNext(PageResult result) {
+    this$0.mSwipyRefreshLayout.setRefreshing(false);
+    if (result != null && result.getList() != null) {
+      // fewer rows than a page (20, FeedbackList.pageSize): the last page, pull-up stops
+      if (result.getList().size() < 20) {
+        FeedbackList.access$308(this$0);
+      }
+      FeedbackList.access$008(this$0);
+      FeedbackList.access$100(this$0).addAll(result.getList());
+      FeedbackList.access$200(this$0).replaceAll(FeedbackList.access$100(this$0));
+    }
+    this$0.tv_no_ts.setVisibility(FeedbackList.access$200(this$0).getCount() == 0 ? View.VISIBLE : View.GONE);
+  }
 
   @Override
-  public native void onNext(Object result);
+  public void onNext(Object result) {
+    onNext((PageResult) result);
+  }
 }

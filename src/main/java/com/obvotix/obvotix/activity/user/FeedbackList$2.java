@@ -3,6 +3,7 @@ package com.obvotix.obvotix.activity.user;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.UserOpinion;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
@@ -31,5 +32,11 @@ class FeedbackList$2 extends QuickAdapter<UserOpinion> {
    * Called for each visible row to fill the helper's views from item.
    */
   @Override
-  protected native void convert(BaseAdapterHelper helper, UserOpinion item);
+  protected void convert(BaseAdapterHelper helper, UserOpinion item) {
+    helper.setText(R.id.tv_time, item.getCreateTime());
+    helper.setText(R.id.tv_content, item.getContent());
+    boolean answered = "1".equals(item.getStatus());
+    helper.setText(R.id.tv_status, this$0.getString(answered ? R.string.feedback_answered : R.string.feedback_waiting));
+    helper.setText(R.id.tv_reply, answered ? item.getReply() : "");
+  }
 }

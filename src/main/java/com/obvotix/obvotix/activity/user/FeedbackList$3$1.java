@@ -18,5 +18,7 @@ class FeedbackList$3$1 implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    FeedbackList.access$500(this$1.this$0);
+  }
 }

@@ -18,5 +18,7 @@ class FeedbackList$3 implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    FeedbackList.access$400(this$0).runOnUiThread(new FeedbackList$3$1(this));
+  }
 }

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.UserOpinion;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
 import com.joanzapata.android.QuickAdapter;
@@ -19,6 +21,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -96,37 +99,85 @@ public class FeedbackList extends SwipeBackActivity implements View.OnClickListe
         return feedbackList.context;
     }
 
-    @Override
-    native protected void onCreate(Bundle savedInstanceState);
+    static void access$500(FeedbackList feedbackList) {
+        feedbackList.queryUserOpinion();
+    }
 
     @Override
-    native public void onResume();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback_list);
+        context = this;
+        initView();
+        initData();
+    }
 
     @Override
-    native public void onPause();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    native public void onDestroy();
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Public, so code outside this class can reset the shown data.
      */
-    native public void clearData();
+    public void clearData() {
+        sfjz = 0;
+        pageIndex = 1;
+        userOpinionList.clear();
+        adapter.clear();
+    }
 
-    private native void queryUserOpinion();
+    private void queryUserOpinion() {
+        HttpMethods.getInstance().queryUserOpinion(new ProgressSubscriber(queryUserOpinionOnNext, context),
+                Arrays.asList(String.valueOf(pageIndex), String.valueOf(pageSize)));
+    }
 
-    private native void initView();
+    private void initView() {
+        tv_head_title.setText(getString(R.string.feedback_list));
+        btn_head_back.setOnClickListener(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        adapter = new FeedbackList$2(this, context, R.layout.item_feedback);
+        listview.setAdapter(adapter);
+        mSwipyRefreshLayout.setOnRefreshListener(this);
+        mSwipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
+        queryUserOpinionOnNext = new FeedbackList$1(this);
+        queryUserOpinion();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+        }
+    }
 
     /**
      * The direction tells a pull from the top apart from a pull from the bottom.
      */
     @Override
-    public native void onRefresh(SwipyRefreshLayoutDirection direction);
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        if (direction == SwipyRefreshLayoutDirection.TOP) {
+            clearData();
+        } else if (sfjz > 0) {
+            mSwipyRefreshLayout.setRefreshing(false);
+            return;
+        }
+        new Thread(new FeedbackList$3(this)).start();
+    }
 
 
 }

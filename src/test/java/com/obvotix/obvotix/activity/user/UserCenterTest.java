@@ -1,0 +1,118 @@
+package com.obvotix.obvotix.activity.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.common.AppContext;
+import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.LoginResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import exchange.stub.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    private static ApiStandIn api;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        String port = System.getProperty("obvotix.test.port");
+        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
+        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
+        System.setProperty("api.host", api.getHost());
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        api.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    /** Registers and logs in a new account at the stand-in and saves it as the signed-in user. */
+    private UserInfo logIn() throws Exception {
+        Context context = AppContext.getInstance();
+        HttpMethods http = HttpMethods.getInstance();
+        String mobile = "1391200" + String.format("%04d", ++accounts);
+        List<Object> sent = new ArrayList<>();
+        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
+        idleUntil(() -> !sent.isEmpty());
+        List<LoginResult> done = new ArrayList<>();
+        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
+        idleUntil(() -> !done.isEmpty());
+        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", "86", "", ""));
+        idleUntil(() -> done.size() == 2);
+        UserInfo session = new UserInfo();
+        session.setUserId(done.get(1).getUserId());
+        session.setToken(done.get(1).getToken());
+        UserDao.getInstance().saveUserInfo(session);
+        List<UserInfoResult> infos = new ArrayList<>();
+        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
+        idleUntil(() -> !infos.isEmpty());
+        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
+        return infos.get(0).getUserInfo();
+    }
+
+    @Test
+    public void sentFeedbackAppearsInMyFeedbackListWithItsReply() throws Exception {
+        logIn();
+        Feedback feedback = Robolectric.buildActivity(Feedback.class).setup().get();
+        feedback.findViewById(R.id.bnt_commit).performClick();
+        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+
+        feedback.mEditTextContent.setText("K线加载太慢");
+        feedback.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(() -> feedback.mEditTextContent.getText().length() == 0);
+        feedback.mEditTextContent.setText("希望增加夜间模式");
+        feedback.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(() -> feedback.mEditTextContent.getText().length() == 0);
+        api.misc.reply("1", "已优化");
+
+        feedback.findViewById(R.id.btn_head_front).performClick();
+        Intent intent = shadowOf(feedback).getNextStartedActivity();
+        FeedbackList list = Robolectric.buildActivity(FeedbackList.class, intent).setup().get();
+        ListView rows = list.findViewById(R.id.listview);
+        idleUntil(() -> rows.getAdapter().getCount() == 2);
+        TextView newest = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_content);
+        assertEquals("希望增加夜间模式", newest.getText().toString());
+        android.view.View oldest = rows.getAdapter().getView(1, null, rows);
+        assertEquals("已优化", ((TextView) oldest.findViewById(R.id.tv_reply)).getText().toString());
+        assertEquals(android.view.View.GONE, list.tv_no_ts.getVisibility());
+    }
+}
