@@ -20,8 +20,14 @@ class MessagePush$1 implements SwitchView.OnStateChangedListener {
     }
 
     @Override
-    public native void toggleToOn (final View p0);
+    public void toggleToOn (final View p0) {
+        ((SwitchView) p0).toggleSwitch(true);
+        MessagePush.access$200(this$0, true);
+    }
 
     @Override
-    public native void toggleToOff (final View p0);
+    public void toggleToOff (final View p0) {
+        ((SwitchView) p0).toggleSwitch(false);
+        MessagePush.access$200(this$0, false);
+    }
 }

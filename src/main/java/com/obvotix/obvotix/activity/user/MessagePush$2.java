@@ -2,6 +2,8 @@ package com.obvotix.obvotix.activity.user;
 
 import android.view.View;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.ali.fixHelper;
 import com.obvotix.obvotix.view.SwitchView;
 
@@ -21,8 +23,16 @@ class MessagePush$2 implements SwitchView.OnStateChangedListener {
     }
 
     @Override
-    public native void toggleToOn (final View p0);
+    public void toggleToOn (final View p0) {
+        ((SwitchView) p0).toggleSwitch(true);
+        MessagePush.access$002(this$0, JPushInterface.getRegistrationID(p0.getContext()));
+        MessagePush.access$100(this$0);
+    }
 
     @Override
-    public native void toggleToOff (final View p0);
+    public void toggleToOff (final View p0) {
+        ((SwitchView) p0).toggleSwitch(false);
+        MessagePush.access$002(this$0, "");
+        MessagePush.access$100(this$0);
+    }
 }

@@ -1,8 +1,10 @@
 package com.obvotix.obvotix.activity.user;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.HttpResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.utils.Utils;
 
 class MessagePush$3 implements SubscriberOnNextListener {
     final MessagePush this$0;
@@ -19,8 +21,12 @@ class MessagePush$3 implements SubscriberOnNextListener {
      * Overload typed to HttpResult. The Object overload below is the one the
      * SubscriberOnNextListener interface declares.
      */
-    public native void onNext (final HttpResult p0);
+    public void onNext (final HttpResult p0) {
+        Utils.showHintInfo(this$0, this$0.getString(R.string.push_set_done));
+    }
 
     @Override
-    public native void onNext (final Object p0);
+    public void onNext (final Object p0) {
+        onNext((HttpResult) p0);
+    }
 }

@@ -7,9 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import cn.jpush.android.api.JPushInterface;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
 import com.obvotix.obvotix.view.SwitchView;
@@ -43,6 +46,8 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
     private boolean isOpened2 = false;
 
     private  String registrationID ;
+    /** The account-message switch is kept in these preferences (the push switch lives in the push SDK). */
+    private static final String PREFS = "message_push", KEY_BIND = "bindAccount";
 
     // Registers the native (hot-fixed) method bodies of this class
     static {
@@ -70,16 +75,39 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_push);
+        context = this;
+        initView();
+    }
 
 
-    private native  void initView();
+    private  void initView() {
+        tv_head_title.setText(getString(R.string.more_xxts));
+        btn_head_back.setOnClickListener(this);
+        isOpened = !JPushInterface.isPushStopped(context);
+        isOpened2 = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_BIND, true);
+        mSwitchView.setOpened(isOpened);
+        mSwitchView2.setOpened(isOpened2);
+        mSwitchView.setOnStateChangedListener(new MessagePush$1(this));
+        mSwitchView2.setOnStateChangedListener(new MessagePush$2(this));
+        mRegistationIDOnNextListener = new MessagePush$3(this);
+    }
 
     @Override
-    public native void onClick (View v);
+    public void onClick (View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
 
 
@@ -87,18 +115,33 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
      * 设置
      */
 
-    private native void setRegistrationID();
+    private void setRegistrationID() {
+        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistationIDOnNextListener, context), registrationID);
+    }
 
     /**
      * 极光推送开关
      */
-    private native void setJPush(boolean isOpened);
+    private void setJPush(boolean isOpened) {
+        if (isOpened) {
+            JPushInterface.resumePush(getApplicationContext());
+        } else {
+            JPushInterface.stopPush(getApplicationContext());
+        }
+    }
 
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        isOpened = mSwitchView.isOpened();
+        isOpened2 = mSwitchView2.isOpened();
+        getSharedPreferences(PREFS, MODE_PRIVATE).edit().putBoolean(KEY_BIND, isOpened2).apply();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 }

@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,6 +56,8 @@ public class MoreSet extends SwipeBackActivity implements View.OnClickListener {
      */
     private void initView() {
         btn_head_back.setOnClickListener(this);
+        rl_xxts.setOnClickListener(this);
+        rl_xfck.setOnClickListener(this);
     }
 
     @Override
@@ -62,6 +65,12 @@ public class MoreSet extends SwipeBackActivity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btn_head_back:
                 finish();
+                break;
+            case R.id.rl_xxts:
+                startActivity(new Intent(context, MessagePush.class));
+                break;
+            case R.id.rl_xfck:
+                startActivity(new Intent(context, FloatingWindow.class));
                 break;
         }
     }

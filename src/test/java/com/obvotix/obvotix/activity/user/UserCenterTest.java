@@ -3,10 +3,13 @@ package com.obvotix.obvotix.activity.user;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;
@@ -29,9 +32,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.jpush.android.api.JPushInterface;
 import exchange.stub.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,8 +116,47 @@ public class UserCenterTest {
         idleUntil(() -> rows.getAdapter().getCount() == 2);
         TextView newest = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_content);
         assertEquals("希望增加夜间模式", newest.getText().toString());
-        android.view.View oldest = rows.getAdapter().getView(1, null, rows);
+        View oldest = rows.getAdapter().getView(1, null, rows);
         assertEquals("已优化", ((TextView) oldest.findViewById(R.id.tv_reply)).getText().toString());
-        assertEquals(android.view.View.GONE, list.tv_no_ts.getVisibility());
+        assertEquals(View.GONE, list.tv_no_ts.getVisibility());
+    }
+
+    private static void tap(View view) {
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the user tab of the main screen and clicks one of its rows. */
+    private static Intent userRow(int row) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(row).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void moreSettingsSwitchOffTheAccountsPushesAndOnTheFloatingWindow() throws Exception {
+        UserInfo user = logIn();
+        MoreSet more = Robolectric.buildActivity(MoreSet.class, userRow(R.id.rl_gdsz)).setup().get();
+        // the main screen binds this device's push id to the account on start
+        idleUntil(() -> api.misc.registrationId(user.getUserId()) != null);
+
+        more.findViewById(R.id.rl_xxts).performClick();
+        MessagePush push = Robolectric.buildActivity(MessagePush.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertTrue(push.mSwitchView2.isOpened());
+        tap(push.mSwitchView2);
+        idleUntil(() -> api.misc.registrationId(user.getUserId()) == null);
+        tap(push.mSwitchView);
+        assertTrue(JPushInterface.isPushStopped(push));
+        tap(push.mSwitchView2);
+        idleUntil(() -> JPushInterface.getRegistrationID(push).equals(api.misc.registrationId(user.getUserId())));
+
+        more.findViewById(R.id.rl_xfck).performClick();
+        FloatingWindow window = Robolectric.buildActivity(FloatingWindow.class, shadowOf(more).getNextStartedActivity()).setup().get();
+        assertFalse(window.mViewSwitch.isOpened());
+        tap(window.mViewSwitch);
+        assertTrue(FloatingWindow.isOpen(window));
+        assertTrue(Robolectric.buildActivity(FloatingWindow.class).setup().get().mViewSwitch.isOpened());
     }
 }
