@@ -38,11 +38,32 @@ public class RewardActivity extends SwipeBackActivity implements View.OnClickLis
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        tv_head_title.setText(getString(R.string.about_dgs));
+        btn_head_back.setOnClickListener(this);
+        img_wx_erm.setOnClickListener(this);
+        img_zfb_erm.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.img_wx_erm:
+            case R.id.img_zfb_erm:
+                dialogActivity = new RewardDialogActivity(this);
+                dialogActivity.img_reward_dialog.setImageDrawable(((ImageView) v).getDrawable());
+                dialogActivity.show();
+                break;
+        }
+    }
 
 }

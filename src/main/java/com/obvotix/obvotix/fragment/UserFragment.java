@@ -25,6 +25,8 @@ import com.obvotix.obvotix.activity.LoginOrRegister;
 import com.obvotix.obvotix.activity.UserManage;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.activity.user.ServiceCenter;
+import com.obvotix.obvotix.activity.user.UserAbout;
 import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserSelectExit;
@@ -181,8 +183,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
                 break;
 
+            case R.id.rl_kfzs:
+            case R.id.rl_gywm:
             case R.id.rl_gdsz:
-                intent.setClass(context, MoreSet.class);
+                intent.setClass(context, v.getId() == R.id.rl_kfzs ? ServiceCenter.class : v.getId() == R.id.rl_gywm ? UserAbout.class : MoreSet.class);
                 startActivity(intent);
                 break;
 

@@ -22,5 +22,17 @@ class RewardDeveloper$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick (final View p0);
+    public void onClick (final View p0) {
+        RewardDeveloper developer = this$1.this$0;
+        RewardDeveloper.access$500(developer).dismiss();
+        String address = (String) RewardDeveloper.access$200(developer).get(val$item.getCurrencyNameUC());
+        if (address == null) {
+            // no address for this coin: tip through the payment apps instead
+            RewardDeveloper.access$400(developer);
+            return;
+        }
+        RewardDeveloper.access$002(developer, val$item.getCurrencyNameUC());
+        RewardDeveloper.access$102(developer, address);
+        RewardDeveloper.access$300(developer);
+    }
 }

@@ -3,6 +3,7 @@ package com.obvotix.obvotix.activity.user;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
@@ -28,8 +29,15 @@ class RewardDeveloper$1 extends QuickAdapter {
         this.this$0 = this$0;
     }
 
-    protected native void convert (final BaseAdapterHelper p0, final TransCurrency p1);
+    protected void convert (final BaseAdapterHelper p0, final TransCurrency p1) {
+        p0.setText(R.id.currencyName, p1.getCurrencyNameUC());
+        p0.setTextColor(R.id.currencyName, this$0.getResources().getColor(
+                p1.getCurrencyNameUC().equals(RewardDeveloper.access$000(this$0)) ? R.color.reward_selected : R.color.text_dark));
+        p0.getView(R.id.item_tarnsmarketgrid).setOnClickListener(new RewardDeveloper$1$1(this, p1));
+    }
 
     @Override
-    protected native void convert (final BaseAdapterHelper p0, final Object p1);
+    protected void convert (final BaseAdapterHelper p0, final Object p1) {
+        convert(p0, (TransCurrency) p1);
+    }
 }

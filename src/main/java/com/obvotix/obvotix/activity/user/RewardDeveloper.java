@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -12,11 +15,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.RewardActivity;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.view.MarketGrid;
 import com.joanzapata.android.QuickAdapter;
 
@@ -91,7 +97,21 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
         }
 
         @Override
-        public native void handleMessage (final Message msg);
+        @SuppressWarnings("unchecked")
+        public void handleMessage (final Message msg) {
+            if (msg.what == 1) {
+                // one cell per currency, whatever markets it trades in
+                List<TransCurrency> currencies = new ArrayList<>();
+                List<String> names = new ArrayList<>();
+                for (TransCurrency pair : (List<TransCurrency>) msg.obj) {
+                    if (!names.contains(pair.getCurrencyNameUC())) {
+                        names.add(pair.getCurrencyNameUC());
+                        currencies.add(pair);
+                    }
+                }
+                adapter_trans.replaceAll(currencies);
+            }
+        }
     };
 
     static {
@@ -140,33 +160,82 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward_developer);
+        context = this;
+        initView();
+        initData();
+    }
 
     /**
      * 初始化数据
      */
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        // the one address the app knows: the default currency's
+        map.put(currencyType, address);
+        currencySetResult = MarketGrid.getData("market_set");
+        if (currencySetResult != null) {
+            MarketGrid.getCurrencySetResult(currencySetResult);
+            MarketGrid.marketCalculation();
+            mHandler.sendMessage(mHandler.obtainMessage(1, new ArrayList<>(MarketGrid.listCurrency)));
+        }
+        initRechargeAddress();
+    }
 
 
     /**
      * 初始化组件
      */
-    private native void initView();
+    private void initView() {
+        btn_head_back.setOnClickListener(this);
+        ll_head_title.setOnClickListener(this);
+        img_head_ico_r.setOnClickListener(this);
+        ll_fzdz.setOnClickListener(this);
+        tv_djfz.setOnClickListener(this);
+        marketGrid = MarketGrid.getInstance(context);
+        adapter_trans = new RewardDeveloper$1(this, context, R.layout.item_reward_currency, list_trans);
+        marketGrid.gridView_curr.setAdapter(adapter_trans);
+        ll_head_title.getViewTreeObserver().addOnPreDrawListener(new RewardDeveloper$2(this));
+    }
 
 
     @Override
-    public native void onClick (View v);
+    public void onClick (View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.ll_head_title:
+            case R.id.img_head_ico_r:
+                marketGrid.showAsDropDown(ll_head_title);
+                break;
+            case R.id.ll_fzdz:
+            case R.id.tv_djfz:
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(currencyType, address));
+                Utils.showHintInfo(context, getString(R.string.reward_copied));
+                break;
+        }
+    }
 
 
     /**
      * 奖励开发者
      */
-    private native void toReward();
+    private void toReward() {
+        startActivity(new Intent(context, RewardActivity.class));
+    }
 
 
     /**
      * 初始化充币地址
      */
-    private native void initRechargeAddress();
+    private void initRechargeAddress() {
+        tv_head_title.setText(currencyType);
+        tv_czdz.setText(address);
+        Utils.setQRCode(address, img_ewm, n, R.drawable.reward_qr);
+    }
 
 }

@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
+import com.obvotix.obvotix.utils.AppUtils;
+import com.obvotix.obvotix.utils.Constants;
+import com.obvotix.obvotix.utils.Utils;
 
 /**
  * Screen whose behaviour lives in native methods. The view fields stay non-private because
@@ -45,14 +51,51 @@ public class ServiceCenter extends SwipeBackActivity implements View.OnClickList
         fixHelper.fixfunc(new int[]{10610, 10611, 10612, 10613});
     }
 
-    private native void initView();
+    private void initView() {
+        tv_head_title.setText(getString(R.string.user_kfzs));
+        btn_head_back.setOnClickListener(this);
+        rl_wytc.setOnClickListener(this);
+        rl_lxkf.setOnClickListener(this);
+        rl_kfqq.setOnClickListener(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        tv_tel.setText(Utils.dealString(Constants.OrderPhoneService) ? Constants.OrderPhoneService : "");
+        tv_qq.setText(Utils.dealString(Constants.OtherKeyQq) ? Constants.OtherKeyQq : "");
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.rl_wytc:
+                startActivity(new Intent(context, Feedback.class));
+                break;
+            case R.id.rl_lxkf:
+                if (Utils.dealString(Constants.OrderPhoneService)) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Constants.OrderPhoneService)));
+                } else {
+                    Utils.showHintInfo(context, getString(R.string.main_no_phone));
+                }
+                break;
+            case R.id.rl_kfqq:
+                if (!Utils.dealString(Constants.OtherKeyQq) || !AppUtils.joinQQGroup(context, Constants.OtherKeyQq)) {
+                    Utils.showHintInfo(context, getString(R.string.main_no_qq));
+                }
+                break;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_service_center);
+        context = this;
+        initView();
+        initData();
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.activity.user;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.AppVersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -24,7 +26,15 @@ class UserAbout$1 implements SubscriberOnNextListener {
      * AppVersionResult.
      */
     @Override
-    public native void onNext(Object obj);
+    public void onNext(Object obj) {
+        onNext((AppVersionResult) obj);
+    }
 
-    public native void onNext(AppVersionResult appVersionResult);
+    public void onNext(AppVersionResult appVersionResult) {
+        if (appVersionResult.getVersionCode() > UserAbout.access$000(this$0)) {
+            UserAbout.access$102(this$0, appVersionResult.getUrl());
+            UserAbout.access$202(this$0, appVersionResult.getDescription());
+            this$0.bnt_new_version.setVisibility(View.VISIBLE);
+        }
+    }
 }

@@ -1,6 +1,10 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
@@ -78,13 +85,45 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
         return value;
     }
 
-    private native void initView();
+    private void initView() {
+        tv_head_title.setText(getString(R.string.user_gywm));
+        btn_head_back.setOnClickListener(this);
+        ll_dgs.setOnClickListener(this);
+        ll_tgc.setOnClickListener(this);
+        bnt_new_version.setOnClickListener(this);
+        bnt_new_version.setVisibility(View.GONE);
+    }
 
-    private native void initData();
-    private native void showDialog();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionCode = info.versionCode;
+            versionName = info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            versionCode = 0;
+            versionName = "";
+        }
+        tv_versionName.setText("V" + versionName);
+        mCheckUpdateOnNext = new UserAbout$1(this);
+        checkUpdateVersion();
+    }
+    private void showDialog() {
+        userConfirm = new UserConfirm(context);
+        userConfirm.tv_confirm_title.setText(getString(R.string.main_update_title));
+        userConfirm.tv_confirm_content.setText(mDescription);
+        userConfirm.bnt_confirm_ok.setOnClickListener(this);
+        userConfirm.show();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_about);
+        context = this;
+        initView();
+        initData();
+    }
 
     private SubscriberOnNextListener mCheckUpdateOnNext;
     private UserSelect userSelect;
@@ -94,9 +133,30 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
     private String mUpdateURL;
     private String mDescription;
 
-    private native void checkUpdateVersion();
+    private void checkUpdateVersion() {
+        HttpMethods.getInstance().updateAppVersion(new ProgressSubscriber(mCheckUpdateOnNext, context, false));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.ll_dgs:
+                startActivity(new Intent(context, RewardDeveloper.class));
+                break;
+            case R.id.ll_tgc:
+                startActivity(new Intent(context, Feedback.class));
+                break;
+            case R.id.bnt_new_version:
+                showDialog();
+                break;
+            case R.id.bnt_confirm_ok:
+                userConfirm.dismiss();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mUpdateURL)));
+                break;
+        }
+    }
 
 }

@@ -1,23 +1,34 @@
 package com.obvotix.obvotix.activity.user;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.RewardActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;
+import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.http.HttpManager;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.utils.Constants;
+import com.obvotix.obvotix.view.MarketGrid;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,6 +49,8 @@ import exchange.stub.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,5 +172,82 @@ public class UserCenterTest {
         tap(window.mViewSwitch);
         assertTrue(FloatingWindow.isOpen(window));
         assertTrue(Robolectric.buildActivity(FloatingWindow.class).setup().get().mViewSwitch.isOpened());
+    }
+
+    @Test
+    public void serviceCenterDialsTheServicePhoneOrSaysThereIsNone() throws Exception {
+        Constants.OrderPhoneService = null;
+        Intent row = userRow(R.id.rl_kfzs);
+        idleUntil(() -> Constants.OrderPhoneService != null);
+        ServiceCenter service = Robolectric.buildActivity(ServiceCenter.class, row).setup().get();
+        assertEquals("4000000000", service.tv_tel.getText().toString());
+
+        service.findViewById(R.id.rl_lxkf).performClick();
+        Intent dial = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        service.findViewById(R.id.rl_wytc).performClick();
+        assertEquals(Feedback.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+
+        Constants.OrderPhoneService = "";
+        service.findViewById(R.id.rl_lxkf).performClick();
+        assertEquals(service.getString(R.string.main_no_phone), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(service).getNextStartedActivity());
+    }
+
+    @Test
+    public void aboutOffersANewerVersionAndOpensItsDownload() throws Exception {
+        JSONObject version = api.data.getJSONObject("appVersion");
+        version.put("versionCode", 2);
+        version.put("url", api.getHost() + "/obvotix-2.apk");
+        version.put("description", "修复已知问题");
+        try {
+            UserAbout about = Robolectric.buildActivity(UserAbout.class, userRow(R.id.rl_gywm)).setup().get();
+            assertEquals("V1.0", about.tv_versionName.getText().toString());
+            idleUntil(() -> about.bnt_new_version.getVisibility() == View.VISIBLE);
+
+            about.bnt_new_version.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.tv_confirm_content)).getText().toString());
+            dialog.findViewById(R.id.bnt_confirm_ok).performClick();
+            Intent download = shadowOf(about).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(api.getHost() + "/obvotix-2.apk", download.getDataString());
+        } finally {
+            version.put("versionCode", 1);
+        }
+    }
+
+    @Test
+    public void tipTheDeveloperShowsTheAddressAndOtherCoinsGoToThePaymentCodes() throws Exception {
+        UserAbout about = Robolectric.buildActivity(UserAbout.class).setup().get();
+        HttpManager.getHttpManager().updateCurrencySet(about, null, false);
+        idleUntil(() -> MarketGrid.getData("market_set") != null);
+        about.findViewById(R.id.ll_dgs).performClick();
+        RewardDeveloper developer = Robolectric.buildActivity(RewardDeveloper.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ETC", developer.tv_head_title.getText().toString());
+        assertEquals("0x0000000000000000000000000000000000000000", developer.tv_czdz.getText().toString());
+        assertNotNull(((BitmapDrawable) developer.img_ewm.getDrawable()).getBitmap());
+        developer.tv_djfz.performClick();
+        ClipboardManager clipboard = (ClipboardManager) developer.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0x0000000000000000000000000000000000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        developer.findViewById(R.id.ll_head_title).performClick();
+        GridView grid = MarketGrid.getInstance(developer).gridView_curr;
+        int btc = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if (((TransCurrency) grid.getAdapter().getItem(i)).getCurrencyNameUC().equals("BTC"))
+                btc = i;
+        grid.getAdapter().getView(btc, null, grid).findViewById(R.id.item_tarnsmarketgrid).performClick();
+        Intent next = shadowOf(developer).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, next).setup().get();
+        ImageView code = reward.findViewById(R.id.img_zfb_erm);
+        code.performClick();
+        Dialog large = ShadowDialog.getLatestDialog();
+        assertTrue(large.isShowing());
+        assertEquals(code.getDrawable(), ((ImageView) large.findViewById(R.id.img_reward_dialog)).getDrawable());
     }
 }
