@@ -131,7 +131,12 @@ public class AccountApi {
             Account a = auth(r);
             if (a.info.getString("userOpenId").isEmpty())
                 a.info.put("userOpenId", randomHex(16));
-            return a.info.getString("userOpenId");
+            // the open id, and the activity page's address that carries it
+            String url = api.data.getJSONObject("activity").getString("url");
+            JSONObject out = new JSONObject();
+            out.put("id", a.info.getString("userOpenId"));
+            out.put("url", url == null || url.isEmpty() ? "" : url + (url.contains("?") ? "&" : "?") + "openId=" + out.getString("id"));
+            return out;
         });
         api.route("user/qrLogin", r -> {
             Account a = auth(r);

@@ -15,10 +15,16 @@ class MainActivity$6
         this.this$0 = outer;
     }
 
-    public native void onNext(ObjectResult objectResult);
+    public void onNext(ObjectResult objectResult) {
+        this$0.userOpenId2 = objectResult.getId();
+        this$0.url2 = objectResult.getUrl();
+        this$0.goToActivity();
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((ObjectResult) result);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{306, 307});

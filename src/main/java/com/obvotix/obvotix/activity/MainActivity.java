@@ -23,6 +23,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.user.RecommendReward;
 import com.obvotix.obvotix.entity.Function;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.UserFragment;
@@ -452,7 +453,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return mDescription;
     }
 
-    public native void goToActivity();
+    public void goToActivity() {
+        if (userOpenId2.isEmpty()) {
+            getOpenId();
+            return;
+        }
+        Intent intent = new Intent(this, RecommendReward.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url2);
+        startActivity(intent);
+    }
 
     private void getSysConfig() {
         HttpMethods.getInstance().getSysConfig(new ProgressSubscriber(getSysConfigListOnNext, this, false));
@@ -478,7 +488,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         HttpMethods.getInstance().queryFunctionList(new ProgressSubscriber(queryFunctionListOnNext, this, false));
     }
 
-    private native void getOpenId();
+    private void getOpenId() {
+        HttpMethods.getInstance().getUserOpenId(new ProgressSubscriber(mGetActivitysUrlOnNext, this));
+    }
 
     private void checkActivity() {
         if (!isShowActivityDialog) {

@@ -24,6 +24,7 @@ import com.obvotix.obvotix.activity.LoginActivity;
 import com.obvotix.obvotix.activity.LoginOrRegister;
 import com.obvotix.obvotix.activity.UserManage;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.user.MoreSet;
 import com.obvotix.obvotix.activity.user.ServiceCenter;
 import com.obvotix.obvotix.activity.user.UserAbout;
@@ -181,6 +182,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.btn_head_front:
                 new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
+                break;
+
+            case R.id.rl_jqhd:
+                ((MainActivity) context).goToActivity();
                 break;
 
             case R.id.rl_kfzs:

@@ -80,7 +80,7 @@ public interface ApiService {
     Observable<HttpResult<ObjectResult>> loginByQrcode(@Field("secret") String login_register_by_fingerprint_secret, @Field("qr_account") String qr_account, @Field("qr_code") String qr_code);
 
     @GET("user/openId")
-    Observable<HttpResult> getUserOpenId();
+    Observable<HttpResult<ObjectResult>> getUserOpenId();
 
     @GET("user/recommendGuide")
     Observable<HttpResult<ObjectResult>> getRecommendGuide();

@@ -22,5 +22,7 @@ class AndroidJavaScript$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		AndroidJavaScript.access$000(this$0).loadUrl("javascript:" + function + "(" + param + ")");
+	}
 }

@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 
 import com.ali.fixHelper;
 import com.alibaba.fastjson.JSON;
+import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.Constants;
 import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.ObjectResult;
 import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -109,7 +115,22 @@ public class AndroidJavaScript {
 	 * @param index
 	 */
 	@JavascriptInterface
-	public native void gotoNativeView(String index);
+	public void gotoNativeView(String index) {
+		// index: the main screen's tab, 0 home, 1 trade, 2 assets, 3 user
+		activity.runOnUiThread(() -> {
+			MainActivity main = MainActivity.getInstance();
+			if (main == null)
+				return;
+			RadioButton[] tabs = {main.foot_bar_home, main.foot_bar_trans, main.foot_bar_asset, main.foot_bar_user};
+			try {
+				tabs[Integer.parseInt(index)].performClick();
+			} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+				return;
+			}
+			if (activity != main)
+				activity.finish();
+		});
+	}
 
 	/**
 	 * H5 请求 Native 支持
@@ -117,14 +138,52 @@ public class AndroidJavaScript {
 	 * @param data
 	 */
 	@JavascriptInterface
-	public native void doRequest(String data);
+	public void doRequest(String data) {
+		// data: {"method": the call, "callback": the page's function that takes the answer}
+		final String method, callback;
+		try {
+			JSONObject request = new JSONObject(data);
+			method = request.getString("method");
+			callback = request.getString("callback");
+		} catch (JSONException e) {
+			return;
+		}
+		SubscriberOnNextListener answer = result -> {
+			ObjectResult objectResult = (ObjectResult) result;
+			JSONObject out = new JSONObject();
+			try {
+				out.put("amount", objectResult.getAmount());
+				out.put("inviteCode", objectResult.getInviteCode());
+				out.put("inviteCount", objectResult.getInviteCount());
+				out.put("url", objectResult.getUrl());
+			} catch (JSONException e) {
+				return;
+			}
+			webView_post(callback, return_json(out));
+		};
+		activity.runOnUiThread(() -> {
+			if (method.equals("getRandomMoney"))
+				HttpMethods.getInstance().getRandomMoney(new ProgressSubscriber(answer, activity, false));
+			else if (method.equals("getRecommendGuide"))
+				HttpMethods.getInstance().getRecommendGuide(new ProgressSubscriber(answer, activity, false));
+		});
+	}
 
 	/**
 	 * 获取用户信息
 	 * @param data
 	 */
 	@JavascriptInterface
-	public native void getUserInfo(String data);
+	public void getUserInfo(String data) {
+		// data: the page's function that takes the user
+		try {
+			userInfo_json.put("userId", userId);
+			userInfo_json.put("token", token);
+		} catch (JSONException e) {
+			return;
+		}
+		webView_post(data, return_json(userInfo_json));
+	}
 
 
 	/**
@@ -132,12 +191,37 @@ public class AndroidJavaScript {
 	 * @param data
 	 */
 	@JavascriptInterface
-	public native void shareMore(String data);
+	public void shareMore(String data) {
+		if (shareMore == null)
+			return;
+		try {
+			JSONObject share = new JSONObject(data);
+			shareMore.shareMore(share.optString("amount"), share.optString("cnyAmount"), share.optString("time"), share.optString("direct"));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
 
 
-	public native String return_json(JSONObject data);
+	public String return_json(JSONObject data) {
+		// the page's function gets a JSON text: {"code":0,"data":...}
+		JSONObject out = new JSONObject();
+		try {
+			out.put("code", 0);
+			out.put("data", data);
+		} catch (JSONException e) {
+			return "{}";
+		}
+		return JSONObject.quote(out.toString());
+	}
 
-	public native void webView_post(final String function, final String param);
+	public void webView_post(final String function, final String param) {
+		mWebView.post(new AndroidJavaScript$1(this, function, param));
+	}
+
+	static WebView access$000(AndroidJavaScript bridge) {
+		return bridge.mWebView;
+	}
 	
 	/**
 	 * Receives share data (amount, CNY amount, time and direction), all passed as strings.

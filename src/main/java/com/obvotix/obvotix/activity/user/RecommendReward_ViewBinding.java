@@ -45,7 +45,9 @@ public class RecommendReward_ViewBinding<T extends RecommendReward> implements U
       }
 
       @Override
-      public native void doClick(View p0);
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
     });
   }
 

@@ -26,6 +26,7 @@ import com.obvotix.obvotix.http.HttpManager;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.tool.AndroidJavaScript;
 import com.obvotix.obvotix.utils.Constants;
 import com.obvotix.obvotix.view.MarketGrid;
 import com.alibaba.fastjson.JSONObject;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -249,5 +251,57 @@ public class UserCenterTest {
         Dialog large = ShadowDialog.getLatestDialog();
         assertTrue(large.isShowing());
         assertEquals(code.getDrawable(), ((ImageView) large.findViewById(R.id.img_reward_dialog)).getDrawable());
+    }
+
+    /** Clicks the user tab's activities row and waits for the page it opens. */
+    private static RecommendReward activitiesRow(MainActivity main) throws Exception {
+        main.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_jqhd).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecommendReward.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RecommendReward.class, intent).setup().get();
+    }
+
+    @Test
+    public void theActivityPageGetsTheOpenIdAndItsBridgeAnswersThePage() throws Exception {
+        UserInfo user = logIn();
+        JSONObject activity = api.data.getJSONObject("activity");
+        activity.put("url", api.getHost() + "/activity");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecommendReward page = activitiesRow(main);
+            ShadowWebView web = shadowOf(page.webView);
+            assertTrue(web.getLastLoadedUrl().startsWith(api.getHost() + "/activity?openId="));
+            assertEquals(main.userOpenId2, web.getLastLoadedUrl().substring(web.getLastLoadedUrl().indexOf('=') + 1));
+
+            AndroidJavaScript bridge = (AndroidJavaScript) web.getJavascriptInterface(RecommendReward.JS_NAME);
+            bridge.getUserInfo("showUser");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(web.getLastLoadedUrl().startsWith("javascript:showUser("));
+            assertTrue(web.getLastLoadedUrl().contains(user.getUserId()) && web.getLastLoadedUrl().contains(user.getToken()));
+
+            bridge.doRequest("{\"method\":\"getRandomMoney\",\"callback\":\"showMoney\"}");
+            idleUntil(() -> web.getLastLoadedUrl().startsWith("javascript:showMoney("));
+            assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches(".*amount.{5}[0-9]+\\.[0-9]{2}.*"));
+
+            bridge.gotoNativeView("0");
+            assertTrue(main.foot_bar_home.isChecked());
+            assertTrue(page.isFinishing());
+        } finally {
+            activity.put("url", "");
+        }
+    }
+
+    @Test
+    public void withoutAnActivityPageTheRewardShowsTheInviteCode() throws Exception {
+        UserInfo user = logIn();
+        RecommendReward page = activitiesRow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ShadowWebView web = shadowOf(page.webView);
+        idleUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains(user.getUserId()));
+        page.btn_head_back.performClick();
+        assertTrue(page.isFinishing());
     }
 }
