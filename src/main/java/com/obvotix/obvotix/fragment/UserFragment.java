@@ -188,6 +188,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 ((MainActivity) context).goToActivity();
                 break;
 
+            // the announcements are on the home tab
+            case R.id.rl_gfgg:
+                ((MainActivity) context).foot_bar_home.performClick();
+                break;
+
             case R.id.rl_kfzs:
             case R.id.rl_gywm:
             case R.id.rl_gdsz:

@@ -22,6 +22,7 @@ import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.entity.UserOpinion;
 import com.obvotix.obvotix.http.HttpManager;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
@@ -30,6 +31,7 @@ import com.obvotix.obvotix.tool.AndroidJavaScript;
 import com.obvotix.obvotix.utils.Constants;
 import com.obvotix.obvotix.view.MarketGrid;
 import com.alibaba.fastjson.JSONObject;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -123,7 +125,6 @@ public class UserCenterTest {
         feedback.mEditTextContent.setText("希望增加夜间模式");
         feedback.findViewById(R.id.bnt_commit).performClick();
         idleUntil(() -> feedback.mEditTextContent.getText().length() == 0);
-        api.misc.reply("1", "已优化");
 
         feedback.findViewById(R.id.btn_head_front).performClick();
         Intent intent = shadowOf(feedback).getNextStartedActivity();
@@ -132,9 +133,39 @@ public class UserCenterTest {
         idleUntil(() -> rows.getAdapter().getCount() == 2);
         TextView newest = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_content);
         assertEquals("希望增加夜间模式", newest.getText().toString());
+        assertEquals(View.GONE, list.tv_no_ts.getVisibility());
+
+        // support answers the first one; a pull from the top shows the reply
+        api.misc.reply(((UserOpinion) rows.getAdapter().getItem(1)).getId(), "已优化");
+        list.onRefresh(SwipyRefreshLayoutDirection.TOP);
+        idleUntil(() -> rows.getAdapter().getCount() == 2 && ((UserOpinion) rows.getAdapter().getItem(1)).getReply().equals("已优化"));
         View oldest = rows.getAdapter().getView(1, null, rows);
         assertEquals("已优化", ((TextView) oldest.findViewById(R.id.tv_reply)).getText().toString());
-        assertEquals(View.GONE, list.tv_no_ts.getVisibility());
+    }
+
+    @Test
+    public void myFeedbackPagesByTwentyAndStopsAfterTheLastPage() throws Exception {
+        logIn();
+        List<Object> sent = new ArrayList<>();
+        for (int i = 0; i < 21; i++)
+            HttpMethods.getInstance().userSendCode2(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), "1", "第" + i + "条");
+        idleUntil(() -> sent.size() == 21);
+
+        FeedbackList list = Robolectric.buildActivity(FeedbackList.class).setup().get();
+        ListView rows = list.findViewById(R.id.listview);
+        idleUntil(() -> rows.getAdapter().getCount() == 20);
+        list.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        idleUntil(() -> rows.getAdapter().getCount() == 21);
+        java.util.Set<String> contents = new java.util.HashSet<>();
+        for (int i = 0; i < 21; i++)
+            contents.add(((UserOpinion) rows.getAdapter().getItem(i)).getContent());
+        assertEquals("the second page follows the first, nothing twice", 21, contents.size());
+
+        // the last page was short: a further pull from the bottom asks nothing
+        list.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.mSwipyRefreshLayout.isRefreshing());
+        assertEquals(21, rows.getAdapter().getCount());
     }
 
     private static void tap(View view) {
@@ -303,5 +334,15 @@ public class UserCenterTest {
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains(user.getUserId()));
         page.btn_head_back.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theAnnouncementsRowGoesToTheHomeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rl_gfgg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.foot_bar_home.isChecked());
     }
 }
