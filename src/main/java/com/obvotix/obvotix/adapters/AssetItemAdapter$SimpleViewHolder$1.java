@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.adapters;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import com.obvotix.obvotix.activity.asset.CurrencyRecharge;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.AssetsBalance;
@@ -23,5 +26,15 @@ class AssetItemAdapter$SimpleViewHolder$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Context context = AssetItemAdapter.access$100(this$1.adapter());
+        Intent intent = new Intent();
+        if ("CNY".equals(val$item.getCurrencyType()))
+            // 人民币充值：RmbSelectRecharge(人民币充值的功能加入)
+            intent.setClassName(context, "com.obvotix.obvotix.activity.asset.RmbSelectRecharge");
+        else
+            intent.setClass(context, CurrencyRecharge.class);
+        intent.putExtra("currencyType", val$item.getCurrencyType());
+        context.startActivity(intent);
+    }
 }

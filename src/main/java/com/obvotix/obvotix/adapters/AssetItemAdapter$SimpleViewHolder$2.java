@@ -1,6 +1,10 @@
 package com.obvotix.obvotix.adapters;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.view.UserConfirm;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.AssetsBalance;
@@ -23,5 +27,30 @@ class AssetItemAdapter$SimpleViewHolder$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        AssetItemAdapter adapter = this$1.adapter();
+        Context context = AssetItemAdapter.access$100(adapter);
+        UserInfo userInfo = AssetItemAdapter.access$200(adapter);
+        UserConfirm userConfirm = AssetItemAdapter.access$300(adapter);
+        // 提现前须已设置资金密码并通过实名认证
+        if (userInfo == null || !"1".equals(userInfo.getIsHadSecurePassword())) {
+            userConfirm.tv_confirm_title.setText(this$1.asset_wszzjmm);
+            userConfirm.tv_confirm_content.setText(this$1.asset_wszzjmm_sz);
+            userConfirm.bnt_confirm_ok.setTag("com.obvotix.obvotix.activity.user.SafetyCenter");
+            userConfirm.show();
+            return;
+        }
+        if (!"2".equals(userInfo.getIdentityAuthStatus())) {
+            userConfirm.tv_confirm_title.setText(this$1.asset_wsmrz);
+            userConfirm.tv_confirm_content.setText(this$1.asset_wsmrz_sz);
+            userConfirm.bnt_confirm_ok.setTag("com.obvotix.obvotix.activity.user.IdentityAuthCenter");
+            userConfirm.show();
+            return;
+        }
+        // 提现页：人民币 RmbWithdraw(人民币提现的功能加入)，其他币种 CurrencyWithdraw(币币提现的功能加入)
+        Intent intent = new Intent().setClassName(context, "com.obvotix.obvotix.activity.asset."
+                + ("CNY".equals(val$item.getCurrencyType()) ? "RmbWithdraw" : "CurrencyWithdraw"));
+        intent.putExtra("currencyType", val$item.getCurrencyType());
+        context.startActivity(intent);
+    }
 }

@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.adapters;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import com.obvotix.obvotix.activity.asset.BillActivity;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.AssetsBalance;
@@ -23,5 +26,11 @@ class AssetItemAdapter$SimpleViewHolder$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Context context = AssetItemAdapter.access$100(this$1.adapter());
+        Intent intent = new Intent(context, BillActivity.class);
+        intent.putExtra("currencyType", val$item.getCurrencyType());
+        intent.putExtra("yue", val$item.getAvailable());
+        context.startActivity(intent);
+    }
 }

@@ -61,5 +61,22 @@ public class AssetItemAdapter$SimpleViewHolder_ViewBinding<T extends AssetItemAd
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_assets_type = null;
+        target.tv_assets_ky = null;
+        target.tv_assets_dj = null;
+        target.tv_assets_jr = null;
+        target.img_assets_type = null;
+        target.ll_asset_cz = null;
+        target.tv_assets_cz = null;
+        target.ll_asset_tx = null;
+        target.tv_assets_tx = null;
+        target.ll_asset_zd = null;
+        target.tv_assets_zd = null;
+
+        this.target = null;
+    }
 }

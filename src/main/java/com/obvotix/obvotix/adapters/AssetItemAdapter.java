@@ -1,7 +1,9 @@
 package com.obvotix.obvotix.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,12 +15,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.entity.CurrencySetRealm;
+import com.obvotix.obvotix.utils.Utils;
+import com.squareup.picasso.Picasso;
 import com.obvotix.obvotix.entity.AssetsBalance;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserConfirm;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,13 +101,19 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
     }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((SimpleViewHolder) holder, position);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return arrayList == null ? 0 : arrayList.size();
+    }
 
     /**
      * Inner, non-static class, so each holder keeps a reference to its adapter.
@@ -167,7 +181,27 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
             ButterKnife.bind(this, itemView);
         }
 
-        public native void setData(AssetsBalance item);
+        /** The adapter of this holder, for the click listeners $1 to $3. */
+        AssetItemAdapter adapter() {
+            return AssetItemAdapter.this;
+        }
+
+        public void setData(AssetsBalance item) {
+            String currency = item.getCurrencyType();
+            tv_assets_type.setText(Utils.getCurrency_shortname(currency, context));
+            if (currencySetResult != null && currencySetResult.getCurrencySetList() != null)
+                for (CurrencySetRealm set : currencySetResult.getCurrencySetList())
+                    if (currency.equalsIgnoreCase(set.getCurrency()) && Utils.dealString(set.getIconUrl32()))
+                        Picasso.with(context).load(set.getIconUrl32()).into(img_assets_type);
+            tv_assets_ky.setText(deFormat(item.getAvailable()));
+            tv_assets_dj.setText(trans_dj + deFormat(item.getFrozen()));
+            tv_assets_jr.setText(trans_jr + deFormat(item.getLoan()));
+            tv_assets_cz.setText("CNY".equals(currency) ? asset_rmbcz : trans_cz);
+            tv_assets_tx.setText(trans_tx);
+            ll_asset_cz.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$1(this, item));
+            ll_asset_tx.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$2(this, item));
+            ll_asset_zd.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$3(this, item));
+    }
     }
 
     /**
@@ -188,18 +222,38 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
     }
 
 
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        currencySetResult = OBVOTIXDataManager.getCurrencySetResult(context);
+        userConfirm = new UserConfirm(context);
+        userConfirm.bnt_confirm_ok.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 提示框的确定：去设置缺少的资金密码或实名认证
+        userConfirm.dismiss();
+        if (view.getId() == R.id.bnt_confirm_ok && view.getTag() != null)
+            context.startActivity(new Intent().setClassName(context, (String) view.getTag()));
+    }
 
     /**
      * Overload taking the concrete holder type. It does not replace the framework's
      * onBindViewHolder.
      */
-    public native void onBindViewHolder(SimpleViewHolder holder, int position);
+    public void onBindViewHolder(SimpleViewHolder holder, int position) {
+        holder.setData(arrayList.get(position));
+    }
 
-    public native SimpleViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public SimpleViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new SimpleViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_asset_item, parent, false));
+    }
 
-    public native String deFormat(String value);
+    public String deFormat(String value) {
+        try {
+            return new BigDecimal(value).stripTrailingZeros().toPlainString();
+        } catch (RuntimeException e) {
+            return "0";
+        }
+    }
 }

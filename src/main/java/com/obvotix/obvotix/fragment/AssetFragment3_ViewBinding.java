@@ -55,5 +55,20 @@ public class AssetFragment3_ViewBinding<T extends AssetFragment3> implements Unb
     }
 
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.collapsingToolbarLayout = null;
+        target.recyclerView = null;
+        target.toolbar = null;
+        target.btn_head_front = null;
+        target.rl_asset_mydl = null;
+        target.rl_asset_yjdl = null;
+        target.rl_asset_yjdl_list = null;
+        target.tv_totalAssets = null;
+        target.btn_asset_login = null;
+
+        this.target = null;
+    }
 }

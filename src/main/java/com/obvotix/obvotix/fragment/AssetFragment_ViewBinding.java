@@ -55,5 +55,21 @@ public class AssetFragment_ViewBinding<T extends AssetFragment> implements Unbin
     }
 
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_front = null;
+        target.img_head_ico = null;
+        target.recyclerView = null;
+        target.layout_header = null;
+        target.rl_asset_mydl = null;
+        target.rl_asset_yjdl = null;
+        target.rl_asset_yjdl_list = null;
+        target.tv_totalAssets = null;
+        target.btn_asset_login = null;
+
+        this.target = null;
+    }
 }

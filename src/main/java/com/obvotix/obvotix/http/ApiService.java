@@ -2,6 +2,7 @@ package com.obvotix.obvotix.http;
 
 import com.obvotix.obvotix.entity.ActivityResult;
 import com.obvotix.obvotix.entity.AppVersionResult;
+import com.obvotix.obvotix.entity.BillDetail;
 import com.obvotix.obvotix.entity.ChartData;
 import com.obvotix.obvotix.entity.CountryResult;
 import com.obvotix.obvotix.entity.CurrencyAddress;
@@ -25,6 +26,7 @@ import com.obvotix.obvotix.entity.PageResult;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.entity.RechargeBankResult;
 import com.obvotix.obvotix.entity.RechargeDetailResult;
+import com.obvotix.obvotix.entity.RechargeRecord;
 import com.obvotix.obvotix.entity.UserAcountResult;
 import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.entity.VersionResult;
@@ -177,7 +179,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("asset/bills")
-    Observable<HttpResult> searchBill(@FieldMap Map<String, String> params);
+    Observable<HttpResult<PageResult<BillDetail>>> searchBill(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("rmb/rechargeDetail")
@@ -185,7 +187,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("asset/recharges")
-    Observable<HttpResult<PageResult>> getRechargeList(@FieldMap Map<String, String> params);
+    Observable<HttpResult<PageResult<RechargeRecord>>> getRechargeList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("asset/withdraws")
