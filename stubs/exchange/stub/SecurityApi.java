@@ -24,6 +24,8 @@ public class SecurityApi {
 
     /** codeType of the codes that security changes, password changes and withdrawals ask for. */
     public static final String SECURITY = "4";
+    /** codeType of the codes the withdrawal address book screen sends (its field type), taken like SECURITY's. */
+    public static final String ADDRESS_BOOK = "300";
     /** authType of user/auth: whose factors change. */
     public static final String LOGIN = "1", WITHDRAW = "2", TRADE = "3";
     /** authenType for login and withdrawal: nothing more, SMS/email code, Google code, both. */
@@ -167,7 +169,7 @@ public class SecurityApi {
         checkDynamicCode(a, dynamicCode);
     }
 
-    /** A code sent by user/userSendCode (codeType SECURITY) to the account's mobile or email. */
+    /** A code sent by user/userSendCode (codeType SECURITY or ADDRESS_BOOK) to the account's mobile or email. */
     private void checkDynamicCode(Account a, String code) {
         if (code.isEmpty())
             throw new ApiError(WRONG_CODE, "请输入验证码");
@@ -175,12 +177,13 @@ public class SecurityApi {
         for (String target : new String[]{a.info.getString("mobileNumber"), a.info.getString("email")}) {
             if (target.isEmpty())
                 continue;
-            try {
-                api.accounts.checkCode(target, SECURITY, code);
-                return;
-            } catch (ApiError e) {
-                last = e;
-            }
+            for (String purpose : new String[]{SECURITY, ADDRESS_BOOK})
+                try {
+                    api.accounts.checkCode(target, purpose, code);
+                    return;
+                } catch (ApiError e) {
+                    last = e;
+                }
         }
         throw last;
     }

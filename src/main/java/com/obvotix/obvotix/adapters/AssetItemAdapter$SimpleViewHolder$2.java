@@ -3,6 +3,7 @@ package com.obvotix.obvotix.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import com.obvotix.obvotix.activity.asset.CurrencyWithdraw;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserConfirm;
 
@@ -47,9 +48,12 @@ class AssetItemAdapter$SimpleViewHolder$2 implements View.OnClickListener {
             userConfirm.show();
             return;
         }
-        // 提现页：人民币 RmbWithdraw(人民币提现的功能加入)，其他币种 CurrencyWithdraw(币币提现的功能加入)
-        Intent intent = new Intent().setClassName(context, "com.obvotix.obvotix.activity.asset."
-                + ("CNY".equals(val$item.getCurrencyType()) ? "RmbWithdraw" : "CurrencyWithdraw"));
+        Intent intent = new Intent();
+        if ("CNY".equals(val$item.getCurrencyType()))
+            // 人民币提现：RmbWithdraw(人民币提现的功能加入)
+            intent.setClassName(context, "com.obvotix.obvotix.activity.asset.RmbWithdraw");
+        else
+            intent.setClass(context, CurrencyWithdraw.class);
         intent.putExtra("currencyType", val$item.getCurrencyType());
         context.startActivity(intent);
     }

@@ -19,5 +19,8 @@ class CurrencyWithdrawAddressAdd$1 implements SubscriberOnNextListener {
     }
 
     @Override
-    public native void onNext(Object o);
+    public void onNext(Object o) {
+        // 验证码已发出：开始倒计时
+        CurrencyWithdrawAddressAdd.access$000(activity).start();
+    }
 }

@@ -1,6 +1,12 @@
 package com.obvotix.obvotix.activity.asset;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.CurrencyAddr;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import com.obvotix.obvotix.entity.CurrencyAddress;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -19,8 +25,23 @@ class CurrencyWithdrawAddressAdd$2 implements SubscriberOnNextListener {
      * Only onNext(Object) implements the interface. This typed overload runs only when called
      * explicitly with a CurrencyAddress.
      */
-    public native void onNext(CurrencyAddress address);
+    public void onNext(CurrencyAddress address) {
+        // 充值地址的格式(每个标签一行)决定要填的地址行
+        if (address == null || address.getAddr() == null)
+            return;
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (CurrencyAddr addr : address.getAddr()) {
+            Map<String, String> row = new HashMap<>();
+            row.put("tag", addr.getTag());
+            row.put("addr", "");
+            rows.add(row);
+        }
+        CurrencyWithdrawAddressAdd.access$102(activity, rows);
+        CurrencyWithdrawAddressAdd.access$200(activity).replaceAll(rows);
+    }
 
     @Override
-    public native void onNext(Object o);
+    public void onNext(Object o) {
+        onNext((CurrencyAddress) o);
+    }
 }

@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity.asset;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
 /**
@@ -19,5 +21,8 @@ class CurrencyWithdrawAddressAdd$3 implements SubscriberOnNextListener {
     }
 
     @Override
-    public native void onNext(Object o);
+    public void onNext(Object o) {
+        Utils.showHintInfo(CurrencyWithdrawAddressAdd.access$300(activity), activity.getString(R.string.assets_tjcg));
+        activity.finish();
+    }
 }

@@ -3,6 +3,9 @@ package com.obvotix.obvotix.activity.asset;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import android.widget.EditText;
+
+import com.obvotix.obvotix.R;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
 
@@ -27,8 +30,15 @@ class CurrencyWithdrawAddressAdd$4 extends QuickAdapter {
      * QuickAdapter is raw here and calls convert(helper, Object). This Map overload runs only when
      * called explicitly.
      */
-    protected native void convert(BaseAdapterHelper baseAdapterHelper, Map<String, String> map);
+    protected void convert(BaseAdapterHelper baseAdapterHelper, Map<String, String> map) {
+        String tag = map.get("tag");
+        baseAdapterHelper.setText(R.id.tv1, tag == null || tag.isEmpty() ? activity.getString(R.string.assets_txdz) : tag);
+        EditText editText = baseAdapterHelper.getView(R.id.ed_dz);
+        editText.addTextChangedListener(activity.new TextSwitcher(baseAdapterHelper));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (Map<String, String>) item);
+    }
 }

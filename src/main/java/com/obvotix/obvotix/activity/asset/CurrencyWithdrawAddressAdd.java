@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity.asset;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -15,7 +17,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.http.HttpManager;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
@@ -23,6 +30,7 @@ import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,13 +157,22 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
         }
 
         @Override
-        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
 
         @Override
-        public native void onTextChanged(CharSequence s, int start, int before, int count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
 
         @Override
-        public native void afterTextChanged(Editable s);
+        public void afterTextChanged(Editable s) {
+            // 该行输入的地址记入 hashMap，行的标签记入 hashMap2(键为行号)
+            String position = String.valueOf(helper.getPosition());
+            hashMap.put(position, s.toString().trim());
+            hashMap2.put(position, rechargeAddrs.get(helper.getPosition()).get("tag"));
+        }
     }
 
     /**
@@ -176,28 +193,109 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
         }
 
         @Override
-        public native void onTick(long millisUntilFinished);
+        public void onTick(long millisUntilFinished) {
+            Button button = "1".equals(is_email) ? bnt_get_yxyzm : bnt_get_dxyzm;
+            button.setEnabled(false);
+            button.setText(millisUntilFinished / 1000 + "s");
+        }
 
         @Override
-        public native void onFinish();
+        public void onFinish() {
+            Button button = "1".equals(is_email) ? bnt_get_yxyzm : bnt_get_dxyzm;
+            button.setEnabled(true);
+            button.setText(getString(R.string.assets_hqyzm));
+        }
     }
 
-    /**
-     * A native method with no linked implementation throws UnsatisfiedLinkError when called.
-     */
-    private native void userSendCode();
+    private void userSendCode() {
+        HttpMethods.getInstance().userSendCode(new ProgressSubscriber(userSendCodeOnNext, context), Arrays.asList(type, is_email));
+    }
 
-    private native void createWithdrawAddress();
+    private void createWithdrawAddress() {
+        String address = "";
+        for (int i = 0; i < rechargeAddrs.size() && address.isEmpty(); i++)
+            address = hashMap.containsKey(String.valueOf(i)) ? hashMap.get(String.valueOf(i)) : "";
+        if (address.isEmpty()) {
+            Utils.showHintInfo(context, getString(R.string.assets_qsrdz));
+            return;
+        }
+        remark = ed_bq.getText().toString().trim();
+        safePwd = ed_zjmm.getText().toString();
+        dynamicCode = ("1".equals(is_email) ? ed_yxyzm : ed_dxyzm).getText().toString().trim();
+        googleCode = ed_ggyzm.getText().toString().trim();
+        Map<String, String> map = new HashMap<>();
+        map.put("currency", currencyType);
+        map.put("address", address);
+        map.put("memo", remark);
+        map.put("safePwd", safePwd);
+        map.put("dynamicCode", dynamicCode);
+        map.put("googleCode", googleCode);
+        map.put("is_email", is_email);
+        map.put("is_google", is_google);
+        HttpMethods.getInstance().createWithdrawAddress(new ProgressSubscriber(createWithdrawAddressOnNext, context), map);
+    }
 
-    private native void getRechargeAddress();
+    private void getRechargeAddress() {
+        HttpManager.getHttpManager().getRechargeAddress(context, currencyType, getRechargeAddressOnNext);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_currency_withdraw_address_add);
+        context = this;
+        initView();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        tv_head_title.setText(getString(R.string.assets_tjdz));
+        btn_head_back.setOnClickListener(this);
+        bnt_get_dxyzm.setOnClickListener(this);
+        bnt_get_yxyzm.setOnClickListener(this);
+        bnt_get_ggyzm.setOnClickListener(this);
+        bnt_commit.setOnClickListener(this);
+        currencyType = getIntent().getStringExtra("currencyType");
+        time = new TimeCount(60000, 1000);
+    }
 
-    private native void initData();
+    private void initData() {
+        // 账户要求的验证项：资金密码；短信(无手机时邮箱)验证码；谷歌验证码
+        userInfo = ObvotixApplication.getUserInfo();
+        boolean sms = userInfo != null && "1".equals(userInfo.getPaySmsAuth());
+        is_email = userInfo != null && !Utils.dealString(userInfo.getMobileNumber()) ? "1" : "0";
+        is_google = userInfo != null && "1".equals(userInfo.getPayGoogleAuth()) ? "1" : "0";
+        rl_asset_zjmm.setVisibility(userInfo != null && "1".equals(userInfo.getIsHadSecurePassword()) ? View.VISIBLE : View.GONE);
+        rl_asset_dxyzm.setVisibility(sms && "0".equals(is_email) ? View.VISIBLE : View.GONE);
+        rl_asset_yxyzm.setVisibility(sms && "1".equals(is_email) ? View.VISIBLE : View.GONE);
+        rl_asset_ggyzm.setVisibility("1".equals(is_google) ? View.VISIBLE : View.GONE);
+
+        userSendCodeOnNext = new CurrencyWithdrawAddressAdd$1(this);
+        getRechargeAddressOnNext = new CurrencyWithdrawAddressAdd$2(this);
+        createWithdrawAddressOnNext = new CurrencyWithdrawAddressAdd$3(this);
+        adapter = new CurrencyWithdrawAddressAdd$4(this, context, R.layout.adapter_withdraw_address_add, rechargeAddrs);
+        listview.setAdapter(adapter);
+        getRechargeAddress();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.bnt_get_dxyzm:
+            case R.id.bnt_get_yxyzm:
+                userSendCode();
+                break;
+            case R.id.bnt_get_ggyzm:                                                            //粘贴谷歌验证码
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard.hasPrimaryClip())
+                    ed_ggyzm.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this));
+                break;
+            case R.id.bnt_commit:
+                createWithdrawAddress();
+                break;
+        }
+    }
 }

@@ -54,5 +54,27 @@ public class CurrencyWithdrawAddressAdd_ViewBinding<T extends CurrencyWithdrawAd
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.rl_asset_zjmm = null;
+        target.rl_asset_dxyzm = null;
+        target.rl_asset_yxyzm = null;
+        target.rl_asset_ggyzm = null;
+        target.bnt_get_dxyzm = null;
+        target.bnt_get_yxyzm = null;
+        target.bnt_get_ggyzm = null;
+        target.ed_zjmm = null;
+        target.ed_dxyzm = null;
+        target.ed_yxyzm = null;
+        target.ed_ggyzm = null;
+        target.ed_bq = null;
+        target.listview = null;
+        target.bnt_commit = null;
+
+        this.target = null;
+    }
 }

@@ -45,5 +45,18 @@ public class CurrencyWithdrawAddressUpdate_ViewBinding<T extends CurrencyWithdra
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.ll_safety_confirm = null;
+        target.ed_bz = null;
+        target.listview = null;
+        target.bnt_cancel = null;
+        target.bnt_commit = null;
+
+        this.target = null;
+    }
 }

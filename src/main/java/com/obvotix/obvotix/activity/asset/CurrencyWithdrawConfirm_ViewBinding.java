@@ -62,5 +62,33 @@ public class CurrencyWithdrawConfirm_ViewBinding<T extends CurrencyWithdrawConfi
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.rl_asset_zjmm = null;
+        target.rl_asset_dxyzm = null;
+        target.rl_asset_yxyzm = null;
+        target.rl_asset_ggyzm = null;
+        target.rl_asset_hint = null;
+        target.ed_zjmm = null;
+        target.ed_dxyzm = null;
+        target.ed_yxyzm = null;
+        target.ed_ggyzm = null;
+        target.bnt_get_dxyzm = null;
+        target.bnt_get_yxyzm = null;
+        target.bnt_get_ggyzm = null;
+        target.tv_assets_txje = null;
+        target.tv_assets_txje_lx = null;
+        target.tv_assets_sl = null;
+        target.tv_assets_sl_dw = null;
+        target.tv_assets_dz = null;
+        target.tv_assets_bz = null;
+        target.bnt_commit = null;
+        target.bnt_see = null;
+
+        this.target = null;
+    }
 }

@@ -55,5 +55,25 @@ public class CurrencyWithdrawRecordDetail_ViewBinding<T extends CurrencyWithdraw
      */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.tv_assets_title = null;
+        target.tv_assets_sl = null;
+        target.tv_assets_fbdz = null;
+        target.tv_assets_sjdz = null;
+        target.tv_assets_sxfy = null;
+        target.tv_assets_tjsj = null;
+        target.tv_assets_clsj = null;
+        target.tv_assets_clzt = null;
+        target.ll_assets_clsj = null;
+        target.bnt_cancel = null;
+        target.img_tel = null;
+        target.img_qq = null;
+
+        this.target = null;
+    }
 }

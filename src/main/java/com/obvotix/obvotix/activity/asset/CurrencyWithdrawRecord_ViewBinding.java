@@ -42,5 +42,16 @@ public class CurrencyWithdrawRecord_ViewBinding<T extends CurrencyWithdrawRecord
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.tv_no_ts = null;
+        target.listview = null;
+        target.mSwipyRefreshLayout = null;
+
+        this.target = null;
+    }
 }

@@ -58,5 +58,27 @@ public class CurrencyWithdraw_ViewBinding<T extends CurrencyWithdraw> implements
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.btn_head_front = null;
+        target.ed_ky = null;
+        target.ed_dw = null;
+        target.ed_dz = null;
+        target.tv_hint = null;
+        target.tv_hint2 = null;
+        target.rl_kyye = null;
+        target.rl_kgf = null;
+        target.ed_kgf = null;
+        target.ed_sl = null;
+        target.ed_bz = null;
+        target.bnt_commit = null;
+        target.mSwitchView = null;
+        target.ll_sfxsnbzz = null;
+
+        this.target = null;
+    }
 }

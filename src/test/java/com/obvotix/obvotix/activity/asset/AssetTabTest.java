@@ -17,6 +17,8 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.entity.WithdrawAddress;
+import com.obvotix.obvotix.entity.WithdrawAddressResult;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -27,11 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +52,7 @@ public class AssetTabTest {
 
     private static ApiStandIn api;
     private static int accounts;
+    private String mobile;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -73,7 +80,7 @@ public class AssetTabTest {
     private UserInfo logIn() throws Exception {
         Context context = AppContext.getInstance();
         HttpMethods http = HttpMethods.getInstance();
-        String mobile = "1380800" + String.format("%04d", ++accounts);
+        mobile = "1380800" + String.format("%04d", ++accounts);
         List<Object> sent = new ArrayList<>();
         http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
         idleUntil(() -> !sent.isEmpty());
@@ -93,6 +100,41 @@ public class AssetTabTest {
         idleUntil(() -> !infos.isEmpty());
         UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
         return infos.get(0).getUserInfo();
+    }
+
+    /**
+     * A logged-in user who may withdraw: fund password set, identity passed, withdrawals asking for an SMS code;
+     * 5 BTC deposited.
+     */
+    private UserInfo withdrawer() throws Exception {
+        logIn();
+        List<Object> set = new ArrayList<>();
+        HttpMethods.getInstance().useOrCloseSafePwd(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) set::add, AppContext.getInstance()), "1", "fund1234");
+        idleUntil(() -> !set.isEmpty());
+        api.accounts.account(mobile).info.put("identityAuthStatus", "2");
+        api.accounts.account(mobile).info.put("paySmsAuth", "1");
+        List<UserInfoResult> infos = new ArrayList<>();
+        HttpMethods.getInstance().getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, AppContext.getInstance()));
+        idleUntil(() -> !infos.isEmpty());
+        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
+        api.assets.deposit(api.assets.address(infos.get(0).getUserInfo().getUserId(), "BTC"), new BigDecimal("5"));
+        return infos.get(0).getUserInfo();
+    }
+
+    private BigDecimal available(String currency) {
+        return api.accounts.account(mobile).balances.get(currency)[0];
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Asks for an SMS code with the button and types the code the stand-in sent into the field. */
+    private void smsCode(android.app.Activity activity, int button, int field) throws InterruptedException {
+        String before = api.accounts.lastCode(mobile);
+        activity.findViewById(button).performClick();
+        idleUntil(() -> api.accounts.lastCode(mobile) != null && !api.accounts.lastCode(mobile).equals(before));
+        type(activity, field, api.accounts.lastCode(mobile));
     }
 
     /** Opens the asset tab and waits for the account's rows. */
@@ -193,5 +235,110 @@ public class AssetTabTest {
         assertTrue(dialog.isShowing());
         assertEquals("未设置资金密码", text(dialog.getWindow().getDecorView(), R.id.tv_confirm_title));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWithdrawalFreezesTheAmountAndCancellingItRestoresIt() throws Exception {
+        UserInfo user = withdrawer();
+        String to = api.assets.address("someone-else", "BTC");
+        Map<String, String> saved = new HashMap<>();
+        saved.put("currency", "BTC");
+        saved.put("address", to);
+        saved.put("memo", "cold");
+        saved.put("safePwd", "fund1234");
+        String before = api.accounts.lastCode(mobile);
+        List<Object> sent = new ArrayList<>();
+        HttpMethods.getInstance().userSendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), Arrays.asList("4", "0"));
+        idleUntil(() -> !sent.isEmpty());
+        saved.put("dynamicCode", api.accounts.lastCode(mobile));
+        HttpMethods.getInstance().createWithdrawAddress(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), saved);
+        idleUntil(() -> sent.size() == 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        row(assetTab(main), "BTC").findViewById(R.id.ll_asset_tx).performClick();
+        CurrencyWithdraw withdraw = next(main, CurrencyWithdraw.class);
+        idleUntil(() -> text(withdraw.getWindow().getDecorView(), R.id.ed_ky).equals("5")
+                && !text(withdraw.getWindow().getDecorView(), R.id.ed_kgf).isEmpty());
+        withdraw.findViewById(R.id.ed_dz).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(to, text(withdraw.getWindow().getDecorView(), R.id.ed_dz));
+        type(withdraw, R.id.ed_sl, "6");
+        withdraw.findViewById(R.id.bnt_commit).performClick();
+        assertEquals("提现数量超过可用余额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.ed_sl, "2");
+        withdraw.findViewById(R.id.bnt_commit).performClick();
+
+        CurrencyWithdrawConfirm confirm = next(withdraw, CurrencyWithdrawConfirm.class);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_asset_dxyzm).getVisibility());
+        type(confirm, R.id.ed_zjmm, "fund1234");
+        smsCode(confirm, R.id.bnt_get_dxyzm, R.id.ed_dxyzm);
+        String code = text(confirm.getWindow().getDecorView(), R.id.ed_dxyzm);
+        type(confirm, R.id.ed_dxyzm, code.equals("000000") ? "111111" : "000000");
+        confirm.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new BigDecimal("5"), available("BTC"));
+        type(confirm, R.id.ed_dxyzm, code);
+        confirm.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(() -> confirm.findViewById(R.id.bnt_see).getVisibility() == View.VISIBLE);
+        assertEquals(0, new BigDecimal("3").compareTo(available("BTC")));
+
+        confirm.findViewById(R.id.bnt_see).performClick();
+        CurrencyWithdrawRecord records = next(confirm, CurrencyWithdrawRecord.class);
+        ListView list = records.findViewById(R.id.listview);
+        idleUntil(() -> list.getAdapter().getCount() == 1);
+        View record = list.getAdapter().getView(0, null, list);
+        assertEquals("处理中", text(record, R.id.tv_tc_ye));
+        record.findViewById(R.id.ll_bill_adapter).performClick();
+        CurrencyWithdrawRecordDetail detail = next(records, CurrencyWithdrawRecordDetail.class);
+        assertEquals(to, text(detail.getWindow().getDecorView(), R.id.tv_assets_fbdz));
+        detail.findViewById(R.id.bnt_cancel).performClick();
+        idleUntil(() -> detail.findViewById(R.id.bnt_cancel).getVisibility() == View.GONE);
+        assertEquals("已撤销", text(detail.getWindow().getDecorView(), R.id.tv_assets_clzt));
+        assertEquals(0, new BigDecimal("5").compareTo(available("BTC")));
+    }
+
+    @Test
+    public void theAddressBookAddsChangesAndDeletesAnAddress() throws Exception {
+        withdrawer();
+        String to = api.assets.address("someone-else", "ETH");
+        Intent open = new Intent().putExtra("currencyType", "ETH");
+        CurrencyWithdraw withdraw = Robolectric.buildActivity(CurrencyWithdraw.class, open).setup().get();
+        idleUntil(() -> !text(withdraw.getWindow().getDecorView(), R.id.ed_kgf).isEmpty());
+        withdraw.findViewById(R.id.ed_dz).performClick();
+
+        CurrencyWithdrawAddressAdd add = next(withdraw, CurrencyWithdrawAddressAdd.class);
+        ListView rows = add.findViewById(R.id.listview);
+        idleUntil(() -> rows.getAdapter().getCount() == 1);
+        View row = rows.getAdapter().getView(0, null, rows);
+        ((TextView) row.findViewById(R.id.ed_dz)).setText(to);
+        type(add, R.id.ed_bq, "hot");
+        type(add, R.id.ed_zjmm, "fund1234");
+        smsCode(add, R.id.bnt_get_dxyzm, R.id.ed_dxyzm);
+        add.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(add::isFinishing);
+        WithdrawAddress saved = book("ETH").get(0);
+        assertEquals(to, saved.getAddress());
+        assertEquals("hot", saved.getMemo());
+
+        Intent edit = new Intent().putExtra("currencyType", "ETH").putExtra("id", saved.getId())
+                .putExtra("address", saved.getAddress()).putExtra("memo", saved.getMemo());
+        CurrencyWithdrawAddressUpdate update = Robolectric.buildActivity(CurrencyWithdrawAddressUpdate.class, edit).setup().get();
+        assertEquals("hot", text(update.getWindow().getDecorView(), R.id.ed_bq));
+        type(update, R.id.ed_bq, "warm");
+        update.findViewById(R.id.bnt_commit).performClick();
+        idleUntil(update::isFinishing);
+        assertEquals("warm", book("ETH").get(0).getMemo());
+
+        CurrencyWithdrawAddressUpdate delete = Robolectric.buildActivity(CurrencyWithdrawAddressUpdate.class, edit).setup().get();
+        delete.findViewById(R.id.bnt_cancel).performClick();
+        idleUntil(delete::isFinishing);
+        assertTrue(book("ETH").isEmpty());
+    }
+
+    private static List<WithdrawAddress> book(String currency) throws InterruptedException {
+        List<WithdrawAddressResult> got = new ArrayList<>();
+        HttpMethods.getInstance().getWithdrawAddress(new ProgressSubscriber<>((SubscriberOnNextListener<WithdrawAddressResult>) got::add, AppContext.getInstance()), currency);
+        idleUntil(() -> !got.isEmpty());
+        return got.get(0).getList();
     }
 }
