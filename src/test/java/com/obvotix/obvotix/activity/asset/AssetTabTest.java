@@ -239,14 +239,13 @@ public class AssetTabTest {
 
     @Test
     public void aWithdrawalFreezesTheAmountAndCancellingItRestoresIt() throws Exception {
-        UserInfo user = withdrawer();
+        withdrawer();
         String to = api.assets.address("someone-else", "BTC");
         Map<String, String> saved = new HashMap<>();
         saved.put("currency", "BTC");
         saved.put("address", to);
         saved.put("memo", "cold");
         saved.put("safePwd", "fund1234");
-        String before = api.accounts.lastCode(mobile);
         List<Object> sent = new ArrayList<>();
         HttpMethods.getInstance().userSendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), Arrays.asList("4", "0"));
         idleUntil(() -> !sent.isEmpty());
@@ -259,7 +258,14 @@ public class AssetTabTest {
         CurrencyWithdraw withdraw = next(main, CurrencyWithdraw.class);
         idleUntil(() -> text(withdraw.getWindow().getDecorView(), R.id.ed_ky).equals("5")
                 && !text(withdraw.getWindow().getDecorView(), R.id.ed_kgf).isEmpty());
-        withdraw.findViewById(R.id.ed_dz).performClick();
+        // the book may answer after the balance: until it has, a tap on the address opens the add screen
+        idleUntil(() -> {
+            if (ShadowAlertDialog.getLatestAlertDialog() == null)
+                withdraw.findViewById(R.id.ed_dz).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        while (shadowOf(withdraw).getNextStartedActivity() != null)
+            ;
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(to, text(withdraw.getWindow().getDecorView(), R.id.ed_dz));
         type(withdraw, R.id.ed_sl, "6");
