@@ -201,7 +201,7 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
             ll_asset_cz.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$1(this, item));
             ll_asset_tx.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$2(this, item));
             ll_asset_zd.setOnClickListener(new AssetItemAdapter$SimpleViewHolder$3(this, item));
-    }
+        }
     }
 
     /**
