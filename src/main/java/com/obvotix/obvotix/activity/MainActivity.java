@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -25,6 +26,8 @@ import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.Function;
 import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.fragment.TransFragment;
 import com.obvotix.obvotix.fragment.UserFragment;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
@@ -34,6 +37,7 @@ import com.obvotix.obvotix.view.UserConfirm;
 import com.obvotix.obvotix.utils.AppUtils;
 import com.obvotix.obvotix.utils.Constants;
 import com.obvotix.obvotix.utils.Utils;
+import com.obvotix.obvotix.view.MarketGrid;
 import com.obvotix.obvotix.view.keyboardView;
 import com.squareup.picasso.Picasso;
 
@@ -268,6 +272,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         foot_bar_user = (RadioButton) findViewById(R.id.foot_bar_user);
         mkeyboardView = (keyboardView) findViewById(R.id.keyboard_view);
         group.setOnCheckedChangeListener(new MainActivity$2(this));
+        // 交易页显示时交易标签写出当前交易对；点交易标签弹出交易对网格
+        ObvotixApplication.listener = () -> {
+            TransCurrency pair = TransFragment.getInstance().getT_Currency();
+            foot_bar_trans.setText(pair == null ? getString(R.string.main_trans) : pair.getCurrencyNameUC() + "/" + pair.getExchangeTypeUC());
+        };
+        foot_bar_trans.setOnClickListener(this);
     }
 
     private void initData(Bundle savedInstanceState) {
@@ -327,6 +337,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.foot_bar_trans:
+                MarketGrid grid = MarketGrid.getInstance(this);
+                grid.setOnDismissListener(() -> ObvotixApplication.listener.changeTransStyle());
+                grid.showAtLocation(group, Gravity.BOTTOM, 0, group.getHeight());
+                break;
             // 更新对话框的确定：打开新版本的下载地址
             case R.id.bnt_confirm_ok:
                 mDialog.dismiss();
@@ -357,6 +372,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment instantFragment(int index) {
         switch (index) {
+            case 1:
+                return new TransFragment();
             case 3:
                 return new UserFragment();
             // 首页、交易、资产页随各自的功能加入

@@ -26,7 +26,7 @@ public class AppConstant {
         /** 行情图表：市场、K线周期(秒)、条数 */
         public static List<String> HTTP_INDEX_MARKET_CHART = Arrays.asList("market", "step", "size");
         /** 市场深度：市场、档数 */
-        public static List<String> HTTP_MARKET_DEPTH = Arrays.asList("market", "depth");
+        public static List<String> HTTP_MARKET_DEPTH = Arrays.asList("market", "depth", "merge");
         /** 用户委托：市场、状态、页码、每页条数 */
         public static List<String> HTTP_ENTRUST_RECORD = Arrays.asList("market", "status", "pageIndex", "pageSize");
         /** 计划委托：市场、状态、页码、每页条数 */

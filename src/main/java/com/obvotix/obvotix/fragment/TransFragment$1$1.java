@@ -2,7 +2,8 @@ package com.obvotix.obvotix.fragment;
 
 import android.view.View;
 
-import com.obvotix.obvotix.activity.OfferActivity;
+import com.obvotix.obvotix.fragment.trans.BuyFragment;
+import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.entity.TransCurrency;
 
 /**
@@ -25,8 +26,8 @@ class TransFragment$1$1 implements View.OnClickListener {
          TransFragment.getInstance().setCurrencyType(item.getCurrencyName());
          TransFragment.getInstance().setExchangeType(item.getExchangeType());
          TransFragment.getInstance().setT_Currency(item);
-         OfferActivity.getInstance().refresh_current_record();
-         OfferMCFragment.getInstance().refresh_current_record();
+         BuyFragment.getInstance().refresh_current_record();
+         SellFragment.getInstance().refresh_current_record();
          // Must follow setT_Currency(), because select_trans2() reads t_Currency.
          TransFragment.getInstance().select_trans2();
       }

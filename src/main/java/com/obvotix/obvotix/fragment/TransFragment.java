@@ -27,6 +27,10 @@ import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.fragment.trans.BeforeFragment;
+import com.obvotix.obvotix.fragment.trans.BuyFragment;
+import com.obvotix.obvotix.fragment.trans.LaterFragment;
+import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.view.MarketGrid;
 import com.joanzapata.android.QuickAdapter;
 
@@ -266,10 +270,10 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
 
 
         // 准备好要展示的Fragment
-        listFragment.add(OfferMRFragment.newInstance("买入数量", 1));
-        listFragment.add(OfferMCFragment.newInstance("卖出数量", 1));
-        listFragment.add(OfferCFFragment.newInstance("可用总额", 1));
-        listFragment.add(PendingOrderFragment.newInstance());
+        listFragment.add(new BuyFragment());
+        listFragment.add(new SellFragment());
+        listFragment.add(new BeforeFragment());
+        listFragment.add(new LaterFragment());
 
 
         // Backed by list_trans; clear() followed by addAll() replaces the shown pairs with

@@ -54,10 +54,21 @@ public class TransFragment_ViewBinding<T extends TransFragment> implements Unbin
         target.trans_lswt = res.getString(R.string.trans_lswt);
     }
 
-    /**
-     * Has no Java body; the implementation is native.
-     */
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mViewPager = null;
+        target.magicIndicator = null;
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.btn_head_front = null;
+        target.img_head_ico = null;
+        target.img_head_ico_r = null;
+        target.ll_head_title = null;
+
+        this.target = null;
+    }
 }

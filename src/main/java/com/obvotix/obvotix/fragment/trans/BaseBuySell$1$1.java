@@ -15,7 +15,11 @@ class  BaseBuySell$1$1  implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 点盘口一行：价格填入委托价格
+        adapter.baseBuySell.ed_type = 0;
+        adapter.baseBuySell.ed_trans_jg.setText(item.getPrice());
+    }
 
     final BaseBuySell$1 adapter;
     final MarketDepthData item;

@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -18,10 +19,17 @@ class  BaseBuySell$1  extends QuickAdapter{
         fixHelper.fixfunc(new int[]{1982, 1983});
     }
 
-    protected native void convert(BaseAdapterHelper helper, final MarketDepthData data);
+    protected void convert(BaseAdapterHelper helper, final MarketDepthData data) {
+        helper.setText(R.id.tv_depth_jg, data.getPrice());
+        helper.setText(R.id.tv_depth_sl, data.getAmount());
+        helper.setTextColor(R.id.tv_depth_jg, baseBuySell.getResources().getColor(R.color.text_color_red));
+        helper.getView(R.id.ll_depth).setOnClickListener(new BaseBuySell$1$1(this, data, helper.getPosition()));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, final Object obj);
+    protected void convert(BaseAdapterHelper helper, final Object obj) {
+        convert(helper, (MarketDepthData) obj);
+    }
 
     final BaseBuySell baseBuySell;
 

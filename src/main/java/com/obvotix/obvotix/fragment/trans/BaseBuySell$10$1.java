@@ -15,7 +15,11 @@ class  BaseBuySell$10$1  implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        adapter.baseBuySell.length = item.getValue();
+        adapter.baseBuySell.tv_dang.setText(item.getName());
+        adapter.baseBuySell.clear_danghe();
+    }
 
     final BaseBuySell$10 adapter;
     final TransMarketDepth item;

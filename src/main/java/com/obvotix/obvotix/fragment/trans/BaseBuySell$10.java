@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -18,10 +19,15 @@ class  BaseBuySell$10  extends QuickAdapter{
         fixHelper.fixfunc(new int[]{14875, 14876});
     }
 
-    protected native void convert(BaseAdapterHelper helper, final TransMarketDepth tmd);
+    protected void convert(BaseAdapterHelper helper, final TransMarketDepth tmd) {
+        helper.setText(R.id.tv_option, tmd.getName());
+        helper.getView(R.id.tv_option).setOnClickListener(new BaseBuySell$10$1(this, tmd));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, final Object obj);
+    protected void convert(BaseAdapterHelper helper, final Object obj) {
+        convert(helper, (TransMarketDepth) obj);
+    }
 
     final BaseBuySell baseBuySell;
 

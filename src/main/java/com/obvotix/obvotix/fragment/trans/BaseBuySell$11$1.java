@@ -15,7 +15,11 @@ class  BaseBuySell$11$1  implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        adapter.baseBuySell.depth = item.getValue();
+        adapter.baseBuySell.tv_he.setText(item.getName());
+        adapter.baseBuySell.clear_danghe();
+    }
 
     final BaseBuySell$11 adapter;
     final TransMarketDepth item;

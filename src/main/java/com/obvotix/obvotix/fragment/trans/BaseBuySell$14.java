@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import android.widget.EditText;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,7 +15,16 @@ class  BaseBuySell$14  implements View.OnTouchListener{
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            v.requestFocus();
+            if (baseBuySell.mkeyboardView != null) {
+                baseBuySell.mkeyboardView.setEditText((EditText) v);
+            }
+            baseBuySell.setKeyboardShow(true);
+        }
+        return true;
+    }
 
     final BaseBuySell baseBuySell;
 

@@ -1,5 +1,9 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.R;
+import com.dd.CircularProgressButton;
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.HttpResult;
 
@@ -15,15 +19,48 @@ class  BaseBuySell$15  extends Subscriber{
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+
+    }
 
     @Override
-    public native void onError(Throwable throwable);
+    public void onError(Throwable throwable) {
+        BaseBuySell f = baseBuySell;
+        if (f.unbinder == null || f.btn_placeOrder_cpb == null) {
+            return;
+        }
+        ("1".equals(f.type) ? f.btn_placeOrder_cpb : f.btn_placeOrder2_cpb).setProgress(-1);
+        Toast.makeText(f.context, R.string.trans_fail, Toast.LENGTH_SHORT).show();
+        f.handler.postDelayed("1".equals(f.type) ? f.runnable2 : f.runnable22, 1000);
+    }
 
-    public native void onNext(HttpResult httpResult);
+    public void onNext(HttpResult httpResult) {
+        BaseBuySell f = baseBuySell;
+        if (f.unbinder == null || f.btn_placeOrder_cpb == null) {
+            return;
+        }
+        CircularProgressButton cpb = "1".equals(f.type) ? f.btn_placeOrder_cpb : f.btn_placeOrder2_cpb;
+        if (httpResult.getCode() == 0) {
+            cpb.setProgress(100);
+            Toast.makeText(f.context, R.string.trans_ok, Toast.LENGTH_SHORT).show();
+            f.clear_ed();
+            if (MainActivity.getInstance() != null) {
+                MainActivity.getInstance().getfunds();
+            }
+            // 马上刷新盘口和可用资产
+            f.handler.removeCallbacks(f.runnable3);
+            f.handler.post(f.runnable3);
+        } else {
+            cpb.setProgress(-1);
+            Toast.makeText(f.context, httpResult.getMsg(), Toast.LENGTH_SHORT).show();
+        }
+        f.handler.postDelayed("1".equals(f.type) ? f.runnable2 : f.runnable22, 1000);
+    }
 
     @Override
-    public native void onNext(Object obj);
+    public void onNext(Object obj) {
+        onNext((HttpResult) obj);
+    }
 
     final BaseBuySell baseBuySell;
 

@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -18,10 +19,17 @@ class  BaseBuySell$2  extends QuickAdapter{
         fixHelper.fixfunc(new int[]{2027, 2028});
     }
 
-    protected native void convert(BaseAdapterHelper helper, final MarketDepthData data);
+    protected void convert(BaseAdapterHelper helper, final MarketDepthData data) {
+        helper.setText(R.id.tv_depth_jg, data.getPrice());
+        helper.setText(R.id.tv_depth_sl, data.getAmount());
+        helper.setTextColor(R.id.tv_depth_jg, baseBuySell.getResources().getColor(R.color.text_color_green));
+        helper.getView(R.id.ll_depth).setOnClickListener(new BaseBuySell$2$1(this, data, helper.getPosition()));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, final Object obj);
+    protected void convert(BaseAdapterHelper helper, final Object obj) {
+        convert(helper, (MarketDepthData) obj);
+    }
 
     final BaseBuySell baseBuySell;
 

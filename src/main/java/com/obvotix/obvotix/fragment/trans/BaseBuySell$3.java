@@ -14,9 +14,36 @@ class  BaseBuySell$3  implements SubscriberOnNextListener{
     }
 
     @Override
-    public native void onNext(Object obj);
+    public void onNext(Object obj) {
+        onNext((MarketDepth) obj);
+    }
 
-    public native void onNext(MarketDepth marketDepth);
+    public void onNext(MarketDepth marketDepth) {
+        BaseBuySell f = baseBuySell;
+        if (f.unbinder == null || f.tv_currentPrice == null) {
+            return;
+        }
+        f.asks_list.clear();
+        f.bids_list.clear();
+        if (marketDepth.getAsks() != null) {
+            // 卖单从高到低排，最低的卖价挨着当前价
+            for (int i = marketDepth.getAsks().size() - 1; i >= 0; i--) {
+                f.asks_list.add(marketDepth.getAsks().get(i));
+            }
+        }
+        if (marketDepth.getBids() != null) {
+            f.bids_list.addAll(marketDepth.getBids());
+        }
+        f.currentPrice = BaseBuySell.parse(marketDepth.getCurrentPrice());
+        f.tv_currentPrice.setText(marketDepth.getCurrentPrice());
+        f.adapter1.notifyDataSetChanged();
+        f.adapter2.notifyDataSetChanged();
+        // 第一次取到盘口时用当前价预填价格
+        if (BaseBuySell.access$008(f) == 0 && f.currentPrice > 0 && f.ed_trans_jg.getText().toString().trim().isEmpty()) {
+            f.ed_trans_jg.setText(marketDepth.getCurrentPrice());
+        }
+        f.setKyKd();
+    }
 
     final BaseBuySell baseBuySell;
 

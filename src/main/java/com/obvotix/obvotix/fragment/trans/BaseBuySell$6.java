@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import android.widget.EditText;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -13,7 +14,14 @@ class  BaseBuySell$6  implements View.OnFocusChangeListener{
     }
 
     @Override
-    public native void onFocusChange(View v, boolean hasFocus);
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            baseBuySell.ed_type = 3;
+            if (baseBuySell.mkeyboardView != null) {
+                baseBuySell.mkeyboardView.setEditText((EditText) v);
+            }
+        }
+    }
 
     final BaseBuySell baseBuySell;
 

@@ -15,15 +15,30 @@ class  BaseBuySell$7  implements TextWatcher{
     }
 
     @Override
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        BaseBuySell f = baseBuySell;
+        double price = BaseBuySell.parse(f.ed_trans_jg.getText().toString().trim());
+        if (f.ed_type == 3) {
+            double total = BaseBuySell.parse(f.ed_trans_jye.getText().toString().trim());
+            f.ed_trans_sl.setText(price > 0 && total > 0 ? f.deFormat(total / price, 3) : "");
+        } else {
+            double amount = BaseBuySell.parse(f.ed_trans_sl.getText().toString().trim());
+            f.ed_trans_jye.setText(price > 0 && amount > 0 ? f.deFormat(price * amount, 2) : "");
+        }
+        f.setKyKd();
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count,
-                                         int after);
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                         int after) {
+
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before,
-                                     int count);
+    public void onTextChanged(CharSequence s, int start, int before,
+                                     int count) {
+
+    }
 
     final BaseBuySell baseBuySell;
 

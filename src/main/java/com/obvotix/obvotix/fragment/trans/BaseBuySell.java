@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.fragment.trans;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,12 +13,26 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.LoginActivity;
+import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.entity.AssetsBalance;
+import com.obvotix.obvotix.entity.CurrencyMarketDepthRealm;
+import com.obvotix.obvotix.entity.CurrencySetRealm;
+import com.obvotix.obvotix.entity.CurrencySetResult;
+import com.obvotix.obvotix.entity.EntityString;
+import com.obvotix.obvotix.fragment.TransFragment;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.view.MarketGrid;
 import com.obvotix.obvotix.entity.MarketDepthData;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.entity.TransMarketDepth;
@@ -30,9 +45,13 @@ import com.obvotix.obvotix.view.keyboardView;
 import com.dd.CircularProgressButton;
 import com.joanzapata.android.QuickAdapter;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
+import io.realm.Realm;
 import rx.Subscriber;
 
 /**
@@ -238,30 +257,224 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_buy_sell, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-    protected native void initView();
+        super.onActivityCreated(savedInstanceState);
+        initView();
+        initData();
+    }
 
-    protected native void initData();
+    protected void initView() {
 
-    public native void initViewData();
+        boolean buy = "1".equals(type);
+        ll_mrzc.setVisibility(buy ? View.VISIBLE : View.GONE);
+        ll_mczc.setVisibility(buy ? View.GONE : View.VISIBLE);
+        btn_placeOrder.setVisibility(buy ? View.VISIBLE : View.GONE);
+        btn_placeOrder2.setVisibility(buy ? View.GONE : View.VISIBLE);
+        ed_trans_jg.setOnFocusChangeListener(new BaseBuySell$4(this));
+        ed_trans_sl.setOnFocusChangeListener(new BaseBuySell$5(this));
+        ed_trans_jye.setOnFocusChangeListener(new BaseBuySell$6(this));
+        ed_trans_jg.addTextChangedListener(new BaseBuySell$7(this));
+        ed_trans_sl.addTextChangedListener(new BaseBuySell$8(this));
+        ed_trans_jye.addTextChangedListener(new BaseBuySell$9(this));
+        // 用应用自己的数字键盘代替系统输入法
+        ed_trans_jg.setOnTouchListener(new BaseBuySell$12(this));
+        ed_trans_sl.setOnTouchListener(new BaseBuySell$13(this));
+        ed_trans_jye.setOnTouchListener(new BaseBuySell$14(this));
+        btn_placeOrder.setOnClickListener(this);
+        btn_placeOrder2.setOnClickListener(this);
+        btn_placeOrder_cpb.setOnClickListener(this);
+        btn_placeOrder2_cpb.setOnClickListener(this);
+        btn_placeOrder_cpb.setIndeterminateProgressMode(true);
+        btn_placeOrder2_cpb.setIndeterminateProgressMode(true);
+        tv_dang.setOnClickListener(this);
+        tv_he.setOnClickListener(this);
+        adapter1 = new BaseBuySell$1(this, context, R.layout.item_trans_depth, asks_list);
+        adapter2 = new BaseBuySell$2(this, context, R.layout.item_trans_depth, bids_list);
+        listview1.setAdapter(adapter1);
+        listview2.setAdapter(adapter2);
+        adapter_dang = new BaseBuySell$10(this, context, R.layout.item_trans_option, sList1);
+        adapter_he = new BaseBuySell$11(this, context, R.layout.item_trans_option, sList2);
+        list_dang.setAdapter(adapter_dang);
+        list_he.setAdapter(adapter_he);
+        marketDepthOnNext = new BaseBuySell$3(this);
+        userConfirm = new UserConfirm(context);
+        userConfirm.ed_confirm_pwd.setVisibility(View.VISIBLE);
+        userConfirm.tv_confirm_title.setText(R.string.trans_pwd_title);
+        userConfirm.bnt_confirm_ok.setOnClickListener(this);
+        if (MainActivity.getInstance() != null) {
+            mkeyboardView = MainActivity.getInstance().getKeyboardView();
+        }
+    }
+
+    protected void initData() {
+
+        t_Currency = TransFragment.getInstance().getT_Currency();
+        if (t_Currency == null && !MarketGrid.listCurrency.isEmpty()) {
+            // 还没有选过交易对时用网格的第一个
+            t_Currency = MarketGrid.listCurrency.get(0);
+            TransFragment.getInstance().setCurrencyType(t_Currency.getCurrencyName());
+            TransFragment.getInstance().setExchangeType(t_Currency.getExchangeType());
+            TransFragment.getInstance().setT_Currency(t_Currency);
+        }
+        if (t_Currency == null) {
+            return;
+        }
+        currencyType = t_Currency.getCurrencyName();
+        exchangeType = t_Currency.getExchangeType();
+        tv_trans_jg_dw.setText(t_Currency.getExchangeTypeUC());
+        tv_trans_sl_dw.setText(t_Currency.getCurrencyNameUC());
+        tv_trans_jye_dw.setText(t_Currency.getExchangeTypeUC());
+        // 价格小数位、档位和深度合并的选项来自缓存的币种设置
+        sList1.clear();
+        sList2.clear();
+        CurrencySetResult set = MarketGrid.getData("market_set");
+        if (set != null && set.getCurrencySetList() != null) {
+            for (CurrencySetRealm currency : set.getCurrencySetList()) {
+                if (!currency.getCurrency().equalsIgnoreCase(currencyType)) {
+                    continue;
+                }
+                prizeRange = currency.getPrizeRange();
+                options(currency.getMarketLength(), sList1);
+                options(currency.getMarketDepth(), sList2);
+            }
+        }
+        adapter_dang.notifyDataSetChanged();
+        adapter_he.notifyDataSetChanged();
+        tv_dang.setText(length);
+        tv_he.setText(depth);
+        initViewData();
+        marketDepth();
+    }
+
+    private void options(List<CurrencyMarketDepthRealm> markets, List<TransMarketDepth> options) {
+        if (markets == null) {
+            return;
+        }
+        for (CurrencyMarketDepthRealm market : markets) {
+            if (market.getCurrency().equalsIgnoreCase(exchangeType) && market.getOptional() != null) {
+                for (EntityString option : market.getOptional()) {
+                    options.add(new TransMarketDepth(option.getStr(), option.getStr()));
+                }
+            }
+        }
+    }
+
+    public void initViewData() {
+
+        userInfo = ObvotixApplication.getUserInfo();
+        boolean logined = is_token(userInfo);
+        trans_ll_yjdl.setVisibility(logined ? View.VISIBLE : View.GONE);
+        trans_ll_mydl.setVisibility(logined ? View.GONE : View.VISIBLE);
+        String c = currencyType.toUpperCase(), e = exchangeType.toUpperCase();
+        tv_trans_mr_ky.setText("可用" + e);
+        tv_trans_mr_ky2.setText("可用" + c);
+        tv_trans_mr_km.setText("可买" + c);
+        tv_trans_mr_zzc.setText("总资产");
+        tv_trans_mr_jzc.setText("净资产");
+        tv_trans_mr_dj.setText("冻结" + e);
+        tv_trans_mc_ky.setText("可用" + c);
+        tv_trans_mc_ky2.setText("可用" + e);
+        tv_trans_mc_km.setText("可卖" + c);
+        tv_trans_mc_zzc.setText("总资产");
+        tv_trans_mc_jzc.setText("净资产");
+        tv_trans_mc_dj.setText("冻结" + c);
+        ljjy();
+        if (logined && MainActivity.getInstance() != null) {
+            // 资金由主页面取回存入缓存，定时刷新时再读
+            MainActivity.getInstance().getfunds();
+        }
+        setKyKd();
+    }
 
     /**
      * 清空
      */
-    public native void clear_ed();
+    public void clear_ed() {
 
-    private native void doEntrust();
+        ed_type = 0;
+        ed_trans_jg.setText("");
+        ed_trans_sl.setText("");
+        ed_trans_jye.setText("");
+        safePwd = "";
+    }
 
-    private native void buyOrSell();
+    private void doEntrust() {
 
-    protected native void clear_danghe();
+        CircularProgressButton cpb = "1".equals(type) ? btn_placeOrder_cpb : btn_placeOrder2_cpb;
+        cpb.setProgress(50);
+        list.clear();
+        list.add((currencyType + "_" + exchangeType).toLowerCase());
+        list.add(type);
+        list.add(unitPrice);
+        list.add(number);
+        list.add(safePwd);
+        doEntrustOnNext = new BaseBuySell$15(this);
+        HttpMethods.getInstance().doEntrust(doEntrustOnNext, list);
+    }
 
-    private native void da_he();
+    private void buyOrSell() {
+
+        unitPrice = getText(ed_trans_jg);
+        number = getText(ed_trans_sl);
+        double price, amount;
+        try {
+            price = Double.parseDouble(unitPrice);
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        try {
+            amount = Double.parseDouble(number);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (price <= 0) {
+            Toast.makeText(context, R.string.trans_no_price, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (amount <= 0) {
+            Toast.makeText(context, R.string.trans_no_amount, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if ("1".equals(type) ? price * amount > exchangeType_ky : amount > currencyType_ky) {
+            Toast.makeText(context, "1".equals(type) ? R.string.trans_no_money : R.string.trans_no_coin, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ljjy();
+        if ("1".equals(userInfo.getIsHadSecurePassword()) && !"1".equals(sf_ljjy)) {
+            userConfirm.ed_confirm_pwd.setText("");
+            userConfirm.show();
+            return;
+        }
+        doEntrust();
+    }
+
+    protected void clear_danghe() {
+
+        ll_dang.setVisibility(View.GONE);
+        ll_he.setVisibility(View.GONE);
+        da_he();
+    }
+
+    private void da_he() {
+
+        // 所选档位和深度变了：清掉旧盘口，重新取
+        asks_list.clear();
+        bids_list.clear();
+        adapter1.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
+        marketDepth();
+    }
 
     /**
      * new Handler() binds to the Looper of the thread that builds the fragment. Building it on a
@@ -278,7 +491,9 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            btn_placeOrder_cpb.setProgress(0);
+        }
     };
 
     Runnable runnable22 = new Runnable() {
@@ -287,7 +502,9 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            btn_placeOrder2_cpb.setProgress(0);
+        }
     };
 
     Runnable runnable3 = new Runnable() {
@@ -296,40 +513,209 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            // 盘口和可用资产每 5 秒刷新一次（marketDepth 排好下一次）
+            marketDepth();
+            setKyKd();
+        }
     };
 
 
-    private native void marketDepth();
+    private void marketDepth() {
 
-    private native void ljjy();
+        if (currencyType.isEmpty() || marketDepthOnNext == null) {
+            return;
+        }
+        handler.removeCallbacks(runnable3);
+        handler.postDelayed(runnable3, dataRefreshTime);
+        List<String> values = new ArrayList<>();
+        values.add((currencyType + "_" + exchangeType).toLowerCase());
+        values.add(length);
+        values.add(depth);
+        HttpMethods.getInstance().marketDepth(new ProgressSubscriber(marketDepthOnNext, context, false), values);
+    }
 
-    public native double getCurrentPrice();
+    private void ljjy() {
 
-    public native void setKyKd();
+        // 连续交易：不要求资金密码，或暂停要求的期限未过
+        sf_ljjy = "0";
+        if (userInfo == null) {
+            return;
+        }
+        if ("2".equals(userInfo.getTradeAuthenType())) {
+            sf_ljjy = "1";
+        } else if ("3".equals(userInfo.getTradeAuthenType()) && userInfo.getSafePwdPeriod() != null) {
+            try {
+                Date until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(userInfo.getSafePwdPeriod());
+                sf_ljjy = until.after(new Date()) ? "1" : "0";
+            } catch (ParseException e) {
+                sf_ljjy = "0";
+            }
+        }
+    }
 
+    public double getCurrentPrice() {
+
+        return currentPrice;
+    }
+
+    public void setKyKd() {
+
+        userAcount = null;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            UserAcount cached = realm.where(UserAcount.class).findFirst();
+            if (cached != null && userInfo != null && cached.getUserId() != null && cached.getUserId().equals(userInfo.getUserId())) {
+                userAcount = realm.copyFromRealm(cached);
+            }
+        } finally {
+            realm.close();
+        }
+        currencyType_ky = currencyType_dj = exchangeType_ky = exchangeType_dj = 0;
+        totalAssets = netAssets = 0;
+        if (userAcount != null) {
+            totalAssets = parse(userAcount.getTotalAssets());
+            netAssets = parse(userAcount.getNetAssets());
+            if (userAcount.getBalances() != null) {
+                for (AssetsBalance balance : userAcount.getBalances()) {
+                    if (balance.getCurrencyType().equalsIgnoreCase(currencyType)) {
+                        currencyType_ky = parse(balance.getAvailable());
+                        currencyType_dj = parse(balance.getFrozen());
+                    } else if (balance.getCurrencyType().equalsIgnoreCase(exchangeType)) {
+                        exchangeType_ky = parse(balance.getAvailable());
+                        exchangeType_dj = parse(balance.getFrozen());
+                    }
+                }
+            }
+        }
+        // 可买：按输入的价格（没有时按当前价）；可卖：可用数量
+        double price = parse(getText(ed_trans_jg));
+        if (price <= 0) {
+            price = currentPrice;
+        }
+        exchangeType_kma = price > 0 ? exchangeType_ky / price : 0;
+        currencyType_kma = currencyType_ky;
+        tv_trans_mr_ky_sl.setText(deFormat(exchangeType_ky, 2));
+        tv_trans_mr_ky2_sl.setText(deFormat(currencyType_ky, 3));
+        tv_trans_mr_km_sl.setText(deFormat(exchangeType_kma, 3));
+        tv_trans_mr_zzc_sl.setText(deFormat(totalAssets, 2));
+        tv_trans_mr_jzc_sl.setText(deFormat(netAssets, 2));
+        tv_trans_mr_dj_sl.setText(deFormat(exchangeType_dj, 2));
+        tv_trans_mc_ky_sl.setText(deFormat(currencyType_ky, 3));
+        tv_trans_mc_ky2_sl.setText(deFormat(exchangeType_ky, 2));
+        tv_trans_mc_km_sl.setText(deFormat(currencyType_kma, 3));
+        tv_trans_mc_zzc_sl.setText(deFormat(totalAssets, 2));
+        tv_trans_mc_jzc_sl.setText(deFormat(netAssets, 2));
+        tv_trans_mc_dj_sl.setText(deFormat(currencyType_dj, 3));
+    }
+
+
+    static double parse(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
 
     /**
      * 键盘显示或隐藏
      *
      * @param isShow
      */
-    protected native void setKeyboardShow(boolean isShow);
+    protected void setKeyboardShow(boolean isShow) {
 
-    public native void bnt_placeOrder();
+        if (MainActivity.getInstance() != null) {
+            MainActivity.getInstance().showKeyboardView(isShow);
+        }
+    }
 
-    public native void btn_placeOrder_cpb();
+    public void bnt_placeOrder() {
+
+        // 未登录：去登录
+        startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    public void btn_placeOrder_cpb() {
+
+        CircularProgressButton cpb = "1".equals(type) ? btn_placeOrder_cpb : btn_placeOrder2_cpb;
+        if (cpb.getProgress() != 0) {
+            return;
+        }
+        setKeyboardShow(false);
+        buyOrSell();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.btn_placeOrder:
+            case R.id.btn_placeOrder2:
+                bnt_placeOrder();
+                break;
+            case R.id.btn_placeOrder_cpb:
+            case R.id.btn_placeOrder2_cpb:
+                btn_placeOrder_cpb();
+                break;
+            case R.id.bnt_confirm_ok:
+                safePwd = userConfirm.ed_confirm_pwd.getText().toString().trim();
+                userConfirm.dismiss();
+                doEntrust();
+                break;
+            case R.id.tv_dang:
+                ll_he.setVisibility(View.GONE);
+                ll_dang.setVisibility(ll_dang.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tv_he:
+                ll_dang.setVisibility(View.GONE);
+                ll_he.setVisibility(ll_he.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+        }
+    }
+
+    /**
+     * 交易对换了：重读交易对，清空输入，刷新盘口和资产
+     */
+    public void refresh_current_record() {
+        if (unbinder == null) {
+            return;
+        }
+        clear_ed();
+        asks_list.clear();
+        bids_list.clear();
+        currentPrice = 0;
+        sfjzcg = 0;
+        initData();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+
+        super.onResume();
+        if (t_Currency != null) {
+            initViewData();
+        }
+        handler.removeCallbacks(runnable3);
+        handler.post(runnable3);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+
+        super.onPause();
+        handler.removeCallbacks(runnable3);
+        setKeyboardShow(false);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+
+        super.onDestroyView();
+        handler.removeCallbacks(runnable3);
+        handler.removeCallbacks(runnable2);
+        handler.removeCallbacks(runnable22);
+        unbinder.unbind();
+    }
 
 }

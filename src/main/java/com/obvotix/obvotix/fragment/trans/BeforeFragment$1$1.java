@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,5 +24,11 @@ class BeforeFragment$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        BeforeFragment fragment = this$1.this$0;
+        BeforeFragment.access$002(fragment, val$item.getValue());
+        fragment.tv_dang.setText(val$item.getName());
+        fragment.clear_danghe();
+        fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);
+    }
 }

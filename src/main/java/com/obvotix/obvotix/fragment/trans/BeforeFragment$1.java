@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -28,8 +29,13 @@ class BeforeFragment$1 extends QuickAdapter {
     /**
      * A plain overload, not an override. QuickAdapter itself calls only the Object version.
      */
-    protected native void convert(BaseAdapterHelper helper, TransMarketDepth item);
+    protected void convert(BaseAdapterHelper helper, TransMarketDepth item) {
+        helper.setText(R.id.tv_option, item.getName());
+        helper.getView(R.id.tv_option).setOnClickListener(new BeforeFragment$1$1(this, item));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (TransMarketDepth) item);
+    }
 }

@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,5 +23,11 @@ class BeforeFragment$2$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        BeforeFragment fragment = this$1.this$0;
+        BeforeFragment.access$102(fragment, val$item.getValue());
+        fragment.tv_he.setText(val$item.getName());
+        fragment.clear_danghe();
+        fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);
+    }
 }

@@ -1,5 +1,8 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.entity.EntrustTrade;
+import android.view.View;
+import java.util.List;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.EntrustTradeResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -19,8 +22,31 @@ class BeforeFragment$3 implements SubscriberOnNextListener {
         this.this$0 = fragment;
     }
 
-    public native void onNext(EntrustTradeResult result);
+    public void onNext(EntrustTradeResult result) {
+        BeforeFragment fragment = this$0;
+        if (BeforeFragment.access$400(fragment) == null || fragment.tv_no_ts == null) {
+            return;
+        }
+        List<EntrustTrade> orders = BeforeFragment.access$300(fragment);
+        orders.clear();
+        String type = BeforeFragment.access$000(fragment);
+        if (result.getList() != null) {
+            for (EntrustTrade trade : result.getList()) {
+                // 买卖筛选：-1 全部
+                if ("-1".equals(type) || type.equals(trade.getType())) {
+                    orders.add(trade);
+                }
+            }
+        }
+        BeforeFragment.access$602(fragment, result.getCurrentPrice());
+        BeforeFragment.access$400(fragment).notifyDataSetChanged();
+        fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        if (result instanceof EntrustTradeResult) {
+            onNext((EntrustTradeResult) result);
+        }
+    }
 }

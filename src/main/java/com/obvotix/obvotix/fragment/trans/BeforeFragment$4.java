@@ -1,5 +1,11 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.entity.EntrustTradeResult;
+import com.obvotix.obvotix.entity.PlanOrder;
+import com.alibaba.fastjson.JSON;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.VersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -19,8 +25,39 @@ class BeforeFragment$4 implements SubscriberOnNextListener {
         this.this$0 = fragment;
     }
 
-    public native void onNext(VersionResult result);
+    public void onNext(VersionResult result) {
+        List<PlanOrder> plans = result.getData() == null || result.getData().isEmpty()
+                ? new ArrayList<>() : JSON.parseArray(result.getData(), PlanOrder.class);
+        show(plans, null);
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        if (result instanceof VersionResult) {
+            onNext((VersionResult) result);
+        } else if (result instanceof EntrustTradeResult) {
+            EntrustTradeResult page = (EntrustTradeResult) result;
+            show(page.getPlanList() == null ? new ArrayList<>() : page.getPlanList(), page.getCurrentPrice());
+        }
+    }
+
+    private void show(List<PlanOrder> plans, String currentPrice) {
+        BeforeFragment fragment = this$0;
+        if (BeforeFragment.access$500(fragment) == null || fragment.tv_no_ts == null) {
+            return;
+        }
+        List<PlanOrder> orders = BeforeFragment.access$700(fragment);
+        orders.clear();
+        String type = BeforeFragment.access$000(fragment);
+        for (PlanOrder plan : plans) {
+            if ("-1".equals(type) || type.equals(plan.getType())) {
+                orders.add(plan);
+            }
+        }
+        if (currentPrice != null) {
+            BeforeFragment.access$602(fragment, currentPrice);
+        }
+        BeforeFragment.access$500(fragment).notifyDataSetChanged();
+        fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 }

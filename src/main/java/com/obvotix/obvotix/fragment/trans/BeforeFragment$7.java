@@ -1,5 +1,9 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.R;
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -19,5 +23,16 @@ class BeforeFragment$7 implements SubscriberOnNextListener {
     }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        BeforeFragment fragment = this$0;
+        if (BeforeFragment.access$400(fragment) == null) {
+            return;
+        }
+        Toast.makeText(BeforeFragment.access$900(fragment), R.string.trans_cd_ok, Toast.LENGTH_SHORT).show();
+        // 撤单退回冻结的资金：刷新资金和列表
+        if (MainActivity.getInstance() != null) {
+            MainActivity.getInstance().getfunds();
+        }
+        fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);
+    }
 }

@@ -1,5 +1,9 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.fragment.TransFragment;
+import com.obvotix.obvotix.ObvotixApplication;
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -125,6 +129,10 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
         return value;
     }
 
+    static String access$000(BeforeFragment fragment) {
+        return fragment.type;
+    }
+
     static String access$100(BeforeFragment fragment) {
         return fragment.type2;
     }
@@ -222,52 +230,143 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
      * above.
      */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_entrust, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        beforeFragment = this;
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initView();
+        initData();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            initData();
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        clear_danghe();
+    }
 
     /**
      * setUserVisibleHint can be called before onCreateView, when the bound view fields are still
      * null.
      */
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 翻到这一页时取最新的委托
+        if (isVisibleToUser && unbinder != null) {
+            initData();
+        }
+    }
 
 
     /**
      * 清除内容
      */
-    protected native void clear_danghe();
+    protected void clear_danghe() {
+        ll_dang.setVisibility(View.GONE);
+        ll_he.setVisibility(View.GONE);
+    }
 
     /**
      * 初始化控件
      */
-    private native void initView();
+    private void initView() {
+        mSwipyRefreshLayout.setOnRefreshListener(this);
+        mSwipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
+        tv_dang.setOnClickListener(this);
+        tv_he.setOnClickListener(this);
+        btn_del_all.setOnClickListener(this);
+        String[] types = getResources().getStringArray(R.array.trans_type);
+        String[] kinds = getResources().getStringArray(R.array.trans_kind);
+        sList1.add(new TransMarketDepth(types[0], "-1"));
+        sList1.add(new TransMarketDepth(types[1], "1"));
+        sList1.add(new TransMarketDepth(types[2], "2"));
+        sList2.add(new TransMarketDepth(kinds[0], "0"));
+        sList2.add(new TransMarketDepth(kinds[1], "1"));
+        tv_dang.setText(types[0]);
+        tv_he.setText(kinds[0]);
+        adapter_dang = new BeforeFragment$1(this, context, R.layout.item_trans_option, sList1);
+        adapter_he = new BeforeFragment$2(this, context, R.layout.item_trans_option, sList2);
+        list_dang.setAdapter(adapter_dang);
+        list_he.setAdapter(adapter_he);
+        adapter = new BeforeFragment$8(this, context, R.layout.item_entrust, list_order);
+        adapter2 = new BeforeFragment$9(this, context, R.layout.item_plan, list_order2);
+        listView.setAdapter(adapter);
+        getOrdersOnNext = new BeforeFragment$3(this);
+        getPlanOrdersOnNext = new BeforeFragment$4(this);
+        cancelOrderOnNext = new BeforeFragment$5(this);
+        cancelPlanEntrustOnNext = new BeforeFragment$6(this);
+        cancelAllOrderOnNext = new BeforeFragment$7(this);
+        userConfirm = new UserConfirm(context);
+        userConfirm.bnt_confirm_ok.setOnClickListener(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        t_Currency = TransFragment.getInstance().getT_Currency();
+        if (t_Currency == null || !is_token(userInfo)) {
+            clearData();
+            return;
+        }
+        currencyType = t_Currency.getCurrencyName();
+        exchangeType = t_Currency.getExchangeType();
+        pageIndex = 1;
+        if ("1".equals(type2)) {
+            listView.setAdapter(adapter2);
+            getPlanRecord();
+        } else {
+            listView.setAdapter(adapter);
+            getOrders();
+        }
+    }
 
-    private native void clear_delete();
+    private void clear_delete() {
+        orderId = null;
+        userConfirm.dismiss();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        unbinder = null;
+    }
 
     /**
      * The direction tells a pull from the top apart from a pull from the bottom of the list.
      */
     @Override
-    public native void onRefresh(SwipyRefreshLayoutDirection direction);
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        initData();
+        mSwipyRefreshLayout.setRefreshing(false);
+    }
 
     /**
      * 清空当前交易信息
      */
-    public native void clearData();
+    public void clearData() {
+        list_order.clear();
+        list_order2.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            adapter2.notifyDataSetChanged();
+            tv_no_ts.setVisibility(View.VISIBLE);
+        }
+    }
 
     /**
      * The listener fields have no initializer, so each stays null until assigned.
@@ -279,33 +378,88 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
     /**
      * 获取当前委托数据
      */
-    public native void getOrders();
+    public void getOrders() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(status);
+        list.add(String.valueOf(pageIndex));
+        list.add(String.valueOf(pageSize));
+        HttpMethods.getInstance().entrustRecord(new ProgressSubscriber(getOrdersOnNext, context, false), list);
+    }
 
     /**
      * 获取计划委托数据
      */
-    public native void getPlanRecord();
+    public void getPlanRecord() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(status);
+        list.add(String.valueOf(pageIndex));
+        list.add(String.valueOf(pageSize));
+        HttpMethods.getInstance().entrustPlanRecord(new ProgressSubscriber(getPlanOrdersOnNext, context, false), list);
+    }
 
     private SubscriberOnNextListener cancelPlanEntrustOnNext;
 
     /**
      * 取消委托
      */
-    private native void cancelPlanEntrust();
+    private void cancelPlanEntrust() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(order_record2.getId());
+        HttpMethods.getInstance().cancelPlanEntrust(new ProgressSubscriber(cancelPlanEntrustOnNext, context), list);
+    }
 
     private SubscriberOnNextListener cancelOrderOnNext;
 
     /**
      * 取消委托
      */
-    private native void cancelOrder();
+    private void cancelOrder() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(order_record.getId());
+        HttpMethods.getInstance().cancelOrder(new ProgressSubscriber(cancelOrderOnNext, context), list);
+    }
 
     /**
      * One handler serves every view this fragment is set on as click listener, so it must tell the
      * views apart by the View passed in.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_dang:
+                ll_he.setVisibility(View.GONE);
+                ll_dang.setVisibility(ll_dang.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tv_he:
+                ll_dang.setVisibility(View.GONE);
+                ll_he.setVisibility(ll_he.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.btn_del_all:
+                if (t_Currency == null || !is_token(userInfo)) {
+                    return;
+                }
+                orderId = "all";
+                userConfirm.tv_confirm_content.setText(R.string.trans_cd_all_confirm);
+                userConfirm.show();
+                break;
+            case R.id.bnt_confirm_ok:
+                // 确认框确认：撤一笔（orderId 为其编号）或全部
+                String chosen = orderId;
+                clear_delete();
+                if ("all".equals(chosen)) {
+                    cancelAllOrders();
+                } else if ("1".equals(type2)) {
+                    cancelPlanEntrust();
+                } else {
+                    cancelOrder();
+                }
+                break;
+        }
+    }
 
     /**
      * Starts null like the other listener fields. cancelAllOrders is private and is not exposed
@@ -316,5 +470,14 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
     /**
      * 一键删除订单
      */
-    private native void cancelAllOrders();
+    private void cancelAllOrders() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        if ("1".equals(type2)) {
+            list.add("");
+            HttpMethods.getInstance().cancelBatchPlanEntrust(new ProgressSubscriber(cancelAllOrderOnNext, context), list);
+        } else {
+            HttpMethods.getInstance().cancelAllOrders(new ProgressSubscriber(cancelAllOrderOnNext, context), list);
+        }
+    }
 }

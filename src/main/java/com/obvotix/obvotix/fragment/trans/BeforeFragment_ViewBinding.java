@@ -47,5 +47,23 @@ public class BeforeFragment_ViewBinding<T extends BeforeFragment> implements Unb
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mSwipyRefreshLayout = null;
+        target.listView = null;
+        target.rl_mian = null;
+        target.ll_dang = null;
+        target.ll_he = null;
+        target.tv_he = null;
+        target.tv_dang = null;
+        target.list_dang = null;
+        target.list_he = null;
+        target.tv_trans_cjjh = null;
+        target.btn_del_all = null;
+        target.tv_no_ts = null;
+
+        this.target = null;
+    }
 }

@@ -21,6 +21,19 @@ public class BuyFragment extends BaseBuySell {
         // Required empty public constructor
     }
 
+    private static BuyFragment fragment;
+
+    /**
+     * 交易页里的这一页（交易对换了时由网格刷新）
+     */
+    public static BuyFragment getInstance() {
+        return fragment;
+    }
+
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        type = "1";
+        fragment = this;
+        super.onActivityCreated(savedInstanceState);
+    }
 }

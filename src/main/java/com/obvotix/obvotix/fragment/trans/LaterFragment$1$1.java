@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,5 +24,12 @@ class LaterFragment$1$1 implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        LaterFragment fragment = this$1.this$0;
+        LaterFragment.access$002(fragment, val$item.getValue());
+        fragment.tv_dang.setText(val$item.getName());
+        fragment.clear_danghe();
+        fragment.listView.setAdapter("1".equals(LaterFragment.access$100(fragment)) ? LaterFragment.access$800(fragment) : LaterFragment.access$600(fragment));
+        fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);
+    }
 }

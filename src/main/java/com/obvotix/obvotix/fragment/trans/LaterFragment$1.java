@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -25,8 +26,13 @@ class LaterFragment$1 extends QuickAdapter {
         this.this$0 = this$0;
     }
 
-    protected native void convert(BaseAdapterHelper helper, TransMarketDepth item);
+    protected void convert(BaseAdapterHelper helper, TransMarketDepth item) {
+        helper.setText(R.id.tv_option, item.getName());
+        helper.getView(R.id.tv_option).setOnClickListener(new LaterFragment$1$1(this, item));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (TransMarketDepth) item);
+    }
 }

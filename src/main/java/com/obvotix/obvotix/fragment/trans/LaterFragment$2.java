@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -26,8 +27,13 @@ class LaterFragment$2 extends QuickAdapter {
     }
 
 
-    protected native void convert(BaseAdapterHelper helper, TransMarketDepth item);
+    protected void convert(BaseAdapterHelper helper, TransMarketDepth item) {
+        helper.setText(R.id.tv_option, item.getName());
+        helper.getView(R.id.tv_option).setOnClickListener(new LaterFragment$2$1(this, item));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (TransMarketDepth) item);
+    }
 }

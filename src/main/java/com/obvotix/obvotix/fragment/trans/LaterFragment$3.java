@@ -1,5 +1,8 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.entity.EntrustTrade;
+import android.view.View;
+import java.util.List;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.EntrustTradeResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -19,8 +22,37 @@ class LaterFragment$3 implements SubscriberOnNextListener {
         this.this$0 = this$0;
     }
 
-    public native void onNext(EntrustTradeResult result);
+    public void onNext(EntrustTradeResult result) {
+        LaterFragment fragment = this$0;
+        if (fragment.tv_no_ts == null) {
+            return;
+        }
+        List<EntrustTrade> orders = LaterFragment.access$500(fragment);
+        if (result.getPageIndex() <= 1) {
+            orders.clear();
+        }
+        String type = LaterFragment.access$000(fragment);
+        if (result.getList() != null) {
+            for (EntrustTrade trade : result.getList()) {
+                if ("-1".equals(type) || type.equals(trade.getType())) {
+                    orders.add(trade);
+                }
+            }
+        }
+        // 没有更多了：页码退回最后一页
+        if (result.getList() == null || result.getList().isEmpty()) {
+            LaterFragment.access$302(fragment, Math.max(1, result.getPageIndex() - 1));
+        }
+        LaterFragment.access$902(fragment, result.getCurrentPrice());
+        LaterFragment.access$600(fragment).notifyDataSetChanged();
+        fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.mSwipyRefreshLayout.setRefreshing(false);
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        if (result instanceof EntrustTradeResult) {
+            onNext((EntrustTradeResult) result);
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.entity.EntrustTradeResult;
+import com.obvotix.obvotix.entity.PlanOrder;
+import com.alibaba.fastjson.JSON;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.VersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -18,8 +24,43 @@ class LaterFragment$4 implements SubscriberOnNextListener {
     LaterFragment$4(LaterFragment this$0) {
         this.this$0 = this$0;
     }
-    public native void onNext(VersionResult result);
+    public void onNext(VersionResult result) {
+        List<PlanOrder> plans = result.getData() == null || result.getData().isEmpty()
+                ? new ArrayList<>() : JSON.parseArray(result.getData(), PlanOrder.class);
+        show(plans, 1);
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        if (result instanceof VersionResult) {
+            onNext((VersionResult) result);
+        } else if (result instanceof EntrustTradeResult) {
+            EntrustTradeResult page = (EntrustTradeResult) result;
+            LaterFragment.access$902(this$0, page.getCurrentPrice());
+            show(page.getPlanList() == null ? new ArrayList<>() : page.getPlanList(), page.getPageIndex());
+        }
+    }
+
+    private void show(List<PlanOrder> plans, int pageIndex) {
+        LaterFragment fragment = this$0;
+        if (fragment.tv_no_ts == null) {
+            return;
+        }
+        List<PlanOrder> orders = LaterFragment.access$1000(fragment);
+        if (pageIndex <= 1) {
+            orders.clear();
+        }
+        String type = LaterFragment.access$000(fragment);
+        for (PlanOrder plan : plans) {
+            if ("-1".equals(type) || type.equals(plan.getType())) {
+                orders.add(plan);
+            }
+        }
+        if (plans.isEmpty()) {
+            LaterFragment.access$302(fragment, Math.max(1, pageIndex - 1));
+        }
+        LaterFragment.access$800(fragment).notifyDataSetChanged();
+        fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.mSwipyRefreshLayout.setRefreshing(false);
+    }
 }

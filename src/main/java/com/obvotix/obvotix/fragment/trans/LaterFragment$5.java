@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -25,8 +26,22 @@ class LaterFragment$5 extends QuickAdapter {
         this.this$0 = this$0;
     }
 
-    protected native void convert(BaseAdapterHelper helper, EntrustTrade item);
+    protected void convert(BaseAdapterHelper helper, EntrustTrade item) {
+        boolean buy = "1".equals(item.getType());
+        String[] types = this$0.getResources().getStringArray(R.array.trans_type);
+        String[] states = this$0.getResources().getStringArray(R.array.trans_status);
+        int state = Integer.parseInt(item.getStatus());
+        helper.setText(R.id.tv_entrust_type, buy ? types[1] : types[2]);
+        helper.setTextColor(R.id.tv_entrust_type, this$0.getResources().getColor(buy ? R.color.text_color_red : R.color.text_color_green));
+        helper.setText(R.id.tv_entrust_jg, item.getPrice());
+        helper.setText(R.id.tv_entrust_sl, item.getAmount());
+        helper.setText(R.id.tv_entrust_cj, item.getDealAmount());
+        helper.setText(R.id.tv_entrust_zt, state < states.length ? states[state] : item.getStatus());
+        helper.setVisible(R.id.btn_entrust_cd, false);
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (EntrustTrade) item);
+    }
 }

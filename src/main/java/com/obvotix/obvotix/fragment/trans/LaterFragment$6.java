@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.R;
 import android.content.Context;
 
 import com.ali.fixHelper;
@@ -25,8 +26,21 @@ class LaterFragment$6 extends QuickAdapter {
         this.this$0 = this$0;
     }
 
-    protected native void convert(BaseAdapterHelper helper, PlanOrder item);
+    protected void convert(BaseAdapterHelper helper, PlanOrder item) {
+        boolean buy = "1".equals(item.getType());
+        String[] types = this$0.getResources().getStringArray(R.array.trans_type);
+        String[] states = this$0.getResources().getStringArray(R.array.trans_plan_status);
+        int state = Integer.parseInt(item.getStatus());
+        helper.setText(R.id.tv_plan_type, buy ? types[1] : types[2]);
+        helper.setText(R.id.tv_plan_high, item.getTriggerHighPrice() + "/" + item.getPlanHighPrice());
+        helper.setText(R.id.tv_plan_low, item.getTriggerLowPrice() + "/" + item.getPlanLowPrice());
+        helper.setText(R.id.tv_plan_sl, item.getAmount());
+        helper.setText(R.id.tv_plan_zt, state < states.length ? states[state] : item.getStatus());
+        helper.setVisible(R.id.btn_plan_cd, false);
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (PlanOrder) item);
+    }
 }

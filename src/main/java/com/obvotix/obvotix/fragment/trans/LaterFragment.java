@@ -1,5 +1,9 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.fragment.TransFragment;
+import com.obvotix.obvotix.ObvotixApplication;
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,6 +136,10 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
         return value;
     }
 
+    static String access$000(LaterFragment fragment) {
+        return fragment.type;
+    }
+
     static String access$100(LaterFragment fragment) {
         return fragment.type2;
     }
@@ -221,24 +229,94 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
      * file.
      */
     @Override
-    public native void onRefresh(SwipyRefreshLayoutDirection direction);
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
+        // 下拉重新取第一页，上拉取下一页接在后面
+        if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
+            pageIndex++;
+        } else {
+            pageIndex = 1;
+        }
+        if ("1".equals(type2)) {
+            getPlanRecord();
+        } else {
+            getOrders();
+        }
+    }
 
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_entrust, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        laterFragment = this;
+        return view;
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_dang:
+                ll_he.setVisibility(View.GONE);
+                ll_dang.setVisibility(ll_dang.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tv_he:
+                ll_dang.setVisibility(View.GONE);
+                ll_he.setVisibility(ll_he.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+        }
+    }
 
 
-    private native void initView();
+    private void initView() {
+        mSwipyRefreshLayout.setOnRefreshListener(this);
+        mSwipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.BOTH);
+        tv_dang.setOnClickListener(this);
+        tv_he.setOnClickListener(this);
+        btn_del_all.setVisibility(View.GONE);
+        String[] types = getResources().getStringArray(R.array.trans_type);
+        String[] kinds = getResources().getStringArray(R.array.trans_kind);
+        sList1.add(new TransMarketDepth(types[0], "-1"));
+        sList1.add(new TransMarketDepth(types[1], "1"));
+        sList1.add(new TransMarketDepth(types[2], "2"));
+        sList2.add(new TransMarketDepth(kinds[0], "0"));
+        sList2.add(new TransMarketDepth(kinds[1], "1"));
+        tv_dang.setText(types[0]);
+        tv_he.setText(kinds[0]);
+        adapter_dang = new LaterFragment$1(this, context, R.layout.item_trans_option, sList1);
+        adapter_he = new LaterFragment$2(this, context, R.layout.item_trans_option, sList2);
+        list_dang.setAdapter(adapter_dang);
+        list_he.setAdapter(adapter_he);
+        adapter = new LaterFragment$5(this, context, R.layout.item_entrust, list_order);
+        adapter2 = new LaterFragment$6(this, context, R.layout.item_plan, list_order2);
+        listView.setAdapter(adapter);
+        getOrdersOnNext = new LaterFragment$3(this);
+        getPlanOrdersOnNext = new LaterFragment$4(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        t_Currency = TransFragment.getInstance().getT_Currency();
+        if (t_Currency == null || !is_token(userInfo)) {
+            clearData();
+            return;
+        }
+        currencyType = t_Currency.getCurrencyName();
+        exchangeType = t_Currency.getExchangeType();
+        listView.setAdapter("1".equals(type2) ? adapter2 : adapter);
+        onRefresh(SwipyRefreshLayoutDirection.TOP);
+    }
 
 
-    protected native void clear_danghe();
+    protected void clear_danghe() {
+        ll_dang.setVisibility(View.GONE);
+        ll_he.setVisibility(View.GONE);
+    }
 
-    protected native void clear_delete();
+    protected void clear_delete() {
+        list_order.clear();
+        list_order2.clear();
+    }
     /**
      * No Java code in this class assigns these listeners, so they stay null unless a native method
      * sets them.
@@ -247,29 +325,71 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
     private SubscriberOnNextListener getPlanOrdersOnNext;
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initView();
+        initData();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        clear_danghe();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            initData();
+        }
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        unbinder = null;
+    }
 
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && unbinder != null) {
+            initData();
+        }
+    }
 
     /**
      * Same as the listeners: this subscriber is null unless a native method assigns it.
      */
     private ProgressSubscriber progressSubscriber;
 
-    public native void clearData();
+    public void clearData() {
+        clear_delete();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            adapter2.notifyDataSetChanged();
+            tv_no_ts.setVisibility(View.VISIBLE);
+        }
+    }
 
-    public native void getOrders();
+    public void getOrders() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(status);
+        list.add(String.valueOf(pageIndex));
+        list.add(String.valueOf(pageSize));
+        HttpMethods.getInstance().entrustRecord(new ProgressSubscriber(getOrdersOnNext, context, false), list);
+    }
 
 
-    public native void getPlanRecord();
+    public void getPlanRecord() {
+        list.clear();
+        list.add(currencyType + "_" + exchangeType);
+        list.add(status);
+        list.add(String.valueOf(pageIndex));
+        list.add(String.valueOf(pageSize));
+        HttpMethods.getInstance().entrustPlanRecord(new ProgressSubscriber(getPlanOrdersOnNext, context, false), list);
+    }
 }

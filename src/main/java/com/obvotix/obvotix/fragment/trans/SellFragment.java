@@ -12,6 +12,19 @@ public class SellFragment extends BaseBuySell {
         fixHelper.fixfunc(new int[]{4884, 1});
     }
 
+    private static SellFragment fragment;
+
+    /**
+     * 交易页里的这一页（交易对换了时由网格刷新）
+     */
+    public static SellFragment getInstance() {
+        return fragment;
+    }
+
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        type = "2";
+        fragment = this;
+        super.onActivityCreated(savedInstanceState);
+    }
 }
