@@ -349,8 +349,8 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
                 options(currency.getMarketDepth(), sList2);
             }
         }
-        adapter_dang.notifyDataSetChanged();
-        adapter_he.notifyDataSetChanged();
+        adapter_dang.replaceAll(sList1);
+        adapter_he.replaceAll(sList2);
         tv_dang.setText(length);
         tv_he.setText(depth);
         initViewData();
@@ -471,8 +471,8 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
         // 所选档位和深度变了：清掉旧盘口，重新取
         asks_list.clear();
         bids_list.clear();
-        adapter1.notifyDataSetChanged();
-        adapter2.notifyDataSetChanged();
+        adapter1.clear();
+        adapter2.clear();
         marketDepth();
     }
 

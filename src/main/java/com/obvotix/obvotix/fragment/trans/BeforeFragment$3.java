@@ -39,7 +39,7 @@ class BeforeFragment$3 implements SubscriberOnNextListener {
             }
         }
         BeforeFragment.access$602(fragment, result.getCurrentPrice());
-        BeforeFragment.access$400(fragment).notifyDataSetChanged();
+        BeforeFragment.access$400(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -57,7 +57,7 @@ class BeforeFragment$4 implements SubscriberOnNextListener {
         if (currentPrice != null) {
             BeforeFragment.access$602(fragment, currentPrice);
         }
-        BeforeFragment.access$500(fragment).notifyDataSetChanged();
+        BeforeFragment.access$500(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

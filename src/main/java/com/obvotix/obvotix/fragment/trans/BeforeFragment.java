@@ -362,8 +362,8 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
         list_order.clear();
         list_order2.clear();
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
-            adapter2.notifyDataSetChanged();
+            adapter.clear();
+            adapter2.clear();
             tv_no_ts.setVisibility(View.VISIBLE);
         }
     }

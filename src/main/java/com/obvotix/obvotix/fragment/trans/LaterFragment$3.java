@@ -44,7 +44,7 @@ class LaterFragment$3 implements SubscriberOnNextListener {
             LaterFragment.access$302(fragment, Math.max(1, result.getPageIndex() - 1));
         }
         LaterFragment.access$902(fragment, result.getCurrentPrice());
-        LaterFragment.access$600(fragment).notifyDataSetChanged();
+        LaterFragment.access$600(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.mSwipyRefreshLayout.setRefreshing(false);
     }

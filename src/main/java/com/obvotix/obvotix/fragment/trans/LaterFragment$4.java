@@ -59,7 +59,7 @@ class LaterFragment$4 implements SubscriberOnNextListener {
         if (plans.isEmpty()) {
             LaterFragment.access$302(fragment, Math.max(1, pageIndex - 1));
         }
-        LaterFragment.access$800(fragment).notifyDataSetChanged();
+        LaterFragment.access$800(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.mSwipyRefreshLayout.setRefreshing(false);
     }

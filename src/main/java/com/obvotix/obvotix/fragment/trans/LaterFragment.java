@@ -368,8 +368,8 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
     public void clearData() {
         clear_delete();
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
-            adapter2.notifyDataSetChanged();
+            adapter.clear();
+            adapter2.clear();
             tv_no_ts.setVisibility(View.VISIBLE);
         }
     }

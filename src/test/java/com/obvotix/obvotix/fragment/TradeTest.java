@@ -1,0 +1,368 @@
+package com.obvotix.obvotix.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.common.AppContext;
+import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.HttpResult;
+import com.obvotix.obvotix.entity.LoginResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.fragment.trans.BeforeFragment;
+import com.obvotix.obvotix.fragment.trans.BuyFragment;
+import com.obvotix.obvotix.fragment.trans.LaterFragment;
+import com.obvotix.obvotix.fragment.trans.SellFragment;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.view.MarketGrid;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import exchange.stub.ApiStandIn;
+import exchange.stub.TradeApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The trade tab as a user runs it: two accounts funded at the stand-in place orders from the
+ * screens, the order book, the order lists and cancelling.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradeTest {
+
+    private static ApiStandIn api;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        // one port per JVM, as HttpMethods keeps its clients
+        String port = System.getProperty("obvotix.test.port");
+        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
+        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
+        System.setProperty("api.host", api.getHost());
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        api.stop();
+    }
+
+    /** Idles the main looper, letting its clock run on, until done holds (10 s of real time at most). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(10);
+        }
+        assertTrue("not shown in time", done.getAsBoolean());
+    }
+
+    /** Registers and logs in a new account (with a fund password when one is given), caches the currency set. */
+    private UserInfo logIn(String safePwd) throws Exception {
+        Context context = AppContext.getInstance();
+        HttpMethods http = HttpMethods.getInstance();
+        String mobile = "1370000" + String.format("%04d", ++accounts);
+        List<Object> done = new ArrayList<>();
+        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add, context), Arrays.asList(mobile, "86", "1"));
+        waitFor(() -> done.size() == 1);
+        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add, context),
+                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
+        waitFor(() -> done.size() == 2);
+        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add, context),
+                Arrays.asList(mobile, "pass1234", "86", "", ""));
+        waitFor(() -> done.size() == 3);
+        LoginResult login = (LoginResult) done.get(2);
+        UserInfo session = new UserInfo();
+        session.setUserId(login.getUserId());
+        session.setToken(login.getToken());
+        UserDao.getInstance().saveUserInfo(session);
+        if (safePwd != null) {
+            http.useOrCloseSafePwd(new ProgressSubscriber<>((SubscriberOnNextListener<HttpResult>) done::add, context), "1", safePwd);
+            waitFor(() -> done.size() == 4);
+        }
+        List<UserInfoResult> infos = new ArrayList<>();
+        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
+        waitFor(() -> !infos.isEmpty());
+        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
+        List<Object> saved = new ArrayList<>();
+        http.getCurrencySet(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) r -> {
+            OBVOTIXDataManager.saveResult((io.realm.RealmModel) r);
+            saved.add(r);
+        }, context), "");
+        waitFor(() -> !saved.isEmpty());
+        return infos.get(0).getUserInfo();
+    }
+
+    private static BigDecimal[] balance(UserInfo user, String currency) {
+        for (String name : new String[]{user.getMobileNumber()}) {
+            BigDecimal[] b = api.accounts.account(name).balances.get(currency);
+            if (b != null)
+                return b;
+        }
+        return new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+    }
+
+    private static List<TradeApi.Order> ordersOf(UserInfo user) {
+        List<TradeApi.Order> mine = new ArrayList<>();
+        for (TradeApi.Order o : api.trades.orders)
+            if (o.userId.equals(user.getUserId()))
+                mine.add(o);
+        return mine;
+    }
+
+    /** Opens the trade tab of a new main screen for the signed-in user. */
+    private static MainActivity tradeTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.foot_bar_trans.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void page(MainActivity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.viewPager_trans);
+        pager.setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** Types into a field through the app's keypad, as a user taps the field and then the keys. */
+    private static void type(MainActivity activity, EditText field, String keys) {
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(View.VISIBLE, activity.getKeyboardView().getVisibility());
+        for (char c : keys.toCharArray())
+            key(activity.getKeyboardView(), String.valueOf(c)).performClick();
+    }
+
+    private static Button key(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                Button found = key((ViewGroup) child, label);
+                if (found != null)
+                    return found;
+            } else if (child instanceof Button && label.equals(((Button) child).getText().toString())) {
+                return (Button) child;
+            }
+        }
+        return null;
+    }
+
+    /** Places an order from the buy (buy=true) or sell page once its balances show. */
+    private static void placeOrder(MainActivity activity, boolean buy, String price, String amount) throws InterruptedException {
+        View page = (buy ? BuyFragment.getInstance() : SellFragment.getInstance()).getView();
+        page(activity, buy ? 0 : 1);
+        ((EditText) page.findViewById(R.id.ed_trans_jg)).setText("");
+        type(activity, page.findViewById(R.id.ed_trans_jg), price);
+        type(activity, page.findViewById(R.id.ed_trans_sl), amount);
+        page.findViewById(buy ? R.id.btn_placeOrder_cpb : R.id.btn_placeOrder2_cpb).performClick();
+    }
+
+    @Test
+    public void theTradeTabShowsThePairsAndItsFourPages() throws Exception {
+        logIn(null);
+        MainActivity activity = tradeTab();
+
+        ViewPager pager = activity.findViewById(R.id.viewPager_trans);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(BuyFragment.getInstance().isAdded());
+        assertTrue(SellFragment.getInstance().isAdded());
+        assertTrue(BeforeFragment.beforeFragment.isAdded());
+        assertTrue(LaterFragment.laterFragment.isAdded());
+        // the first pair until one is chosen
+        View buy = BuyFragment.getInstance().getView();
+        assertEquals("BTC", text(buy, R.id.tv_trans_sl_dw));
+        assertEquals("CNY", text(buy, R.id.tv_trans_jg_dw));
+
+        // tapping the trade tab opens the pair grid; a tapped pair becomes the trading pair
+        MarketGrid grid = MarketGrid.getInstance(activity);
+        assertTrue(grid.isShowing());
+        GridView cells = grid.gridView_curr;
+        View eth = null;
+        for (int i = 0; i < cells.getAdapter().getCount(); i++) {
+            View cell = cells.getAdapter().getView(i, null, cells);
+            if ("ETH".equals(text(cell, R.id.currencyName)))
+                eth = cell;
+        }
+        eth.performClick();
+        grid.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ETH", text(buy, R.id.tv_trans_sl_dw));
+        assertEquals("ETH", text(SellFragment.getInstance().getView(), R.id.tv_trans_sl_dw));
+        assertEquals("ETH/CNY", activity.foot_bar_trans.getText().toString());
+    }
+
+    @Test
+    public void aBuyMeetsASellAndBothSidesChange() throws Exception {
+        UserInfo seller = logIn(null);
+        api.accounts.credit(seller.getUserId(), "BTC", new BigDecimal("2"));
+        UserInfo buyer = logIn(null);
+        api.accounts.credit(buyer.getUserId(), "CNY", new BigDecimal("10000"));
+
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("10000.00"));
+        type(activity, buy.findViewById(R.id.ed_trans_jg), "100");
+        type(activity, buy.findViewById(R.id.ed_trans_sl), "1.5");
+        // the total follows price and amount
+        assertEquals("150.00", text(buy, R.id.ed_trans_jye));
+        buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
+        waitFor(() -> ordersOf(buyer).size() == 1);
+        waitFor(() -> "委托成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(buy, R.id.ed_trans_jg));
+        // the frozen money shows on the screen
+        waitFor(() -> text(buy, R.id.tv_trans_mr_dj_sl).equals("150.00") && text(buy, R.id.tv_trans_mr_ky_sl).equals("9850.00"));
+
+        UserDao.getInstance().switchUser(seller.getUserId());
+        MainActivity second = tradeTab();
+        page(second, 1);
+        View sell = SellFragment.getInstance().getView();
+        waitFor(() -> text(sell, R.id.tv_trans_mc_ky_sl).equals("2"));
+        placeOrder(second, false, "100", "1");
+        waitFor(() -> ordersOf(seller).size() == 1);
+
+        TradeApi.Order bid = ordersOf(buyer).get(0), ask = ordersOf(seller).get(0);
+        assertEquals(TradeApi.FILLED, ask.status);
+        assertEquals(TradeApi.PART, bid.status);
+        assertEquals(0, new BigDecimal("99.8").compareTo(balance(seller, "CNY")[0]));
+        assertEquals(0, new BigDecimal("0.998").compareTo(balance(buyer, "BTC")[0]));
+        // the seller's screen shows what is left, the history page the filled order
+        waitFor(() -> text(sell, R.id.tv_trans_mc_ky_sl).equals("1"));
+        page(second, 3);
+        ListView history = LaterFragment.laterFragment.getView().findViewById(R.id.listview);
+        waitFor(() -> history.getAdapter().getCount() == 1);
+        View row = history.getAdapter().getView(0, null, history);
+        assertEquals("已成交", text(row, R.id.tv_entrust_zt));
+        assertEquals("卖出", text(row, R.id.tv_entrust_type));
+    }
+
+    @Test
+    public void anEmptyPriceAndTooLargeAmountsShowTheAppsMessages() throws Exception {
+        UserInfo user = logIn(null);
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100"));
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("100.00"));
+
+        ((EditText) buy.findViewById(R.id.ed_trans_jg)).setText("");
+        type(activity, buy.findViewById(R.id.ed_trans_sl), "1");
+        buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
+        assertEquals("请输入委托价格", ShadowToast.getTextOfLatestToast());
+
+        type(activity, buy.findViewById(R.id.ed_trans_jg), "101");
+        buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
+        assertEquals("可用余额不足", ShadowToast.getTextOfLatestToast());
+
+        page(activity, 1);
+        placeOrder(activity, false, "10", "1");
+        assertEquals("可用数量不足", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ordersOf(user).isEmpty());
+    }
+
+    @Test
+    public void theTradePasswordIsAskedUnlessTradingContinuously() throws Exception {
+        UserInfo user = logIn("secret12");
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("1000"));
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));
+
+        placeOrder(activity, true, "10", "1");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ed_confirm_pwd)).setText("wrong123");
+        dialog.findViewById(R.id.bnt_confirm_ok).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("资金密码"));
+        assertTrue(ordersOf(user).isEmpty());
+
+        // the button comes back after the failure; the right password places the order
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_confirm_pwd)).setText("secret12");
+        dialog.findViewById(R.id.bnt_confirm_ok).performClick();
+        waitFor(() -> ordersOf(user).size() == 1);
+    }
+
+    @Test
+    public void theOrderBookShowsBidsAndATappedRowFillsThePrice() throws Exception {
+        UserInfo user = logIn(null);
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("1000"));
+        api.accounts.credit(user.getUserId(), "BTC", new BigDecimal("1"));
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));
+        placeOrder(activity, true, "1.5", "2");
+        waitFor(() -> ordersOf(user).size() == 1);
+
+        View sell = SellFragment.getInstance().getView();
+        ListView bids = sell.findViewById(R.id.listview2);
+        waitFor(() -> bids.getAdapter().getCount() > 0);
+        View top = bids.getAdapter().getView(0, null, bids);
+        assertEquals("1.50", text(top, R.id.tv_depth_jg));
+        top.performClick();
+        assertEquals("1.50", text(sell, R.id.ed_trans_jg));
+    }
+
+    @Test
+    public void cancellingACurrentOrderReturnsTheFrozenMoney() throws Exception {
+        UserInfo user = logIn(null);
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("500"));
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("500.00"));
+        placeOrder(activity, true, "2", "100");
+        waitFor(() -> ordersOf(user).size() == 1);
+        assertEquals(0, new BigDecimal("200").compareTo(balance(user, "CNY")[1]));
+
+        page(activity, 2);
+        ListView current = BeforeFragment.beforeFragment.getView().findViewById(R.id.listview);
+        waitFor(() -> current.getAdapter().getCount() == 1);
+        View row = current.getAdapter().getView(0, null, current);
+        assertEquals("未成交", text(row, R.id.tv_entrust_zt));
+        row.findViewById(R.id.btn_entrust_cd).performClick();
+        waitFor(() -> TradeApi.CANCELLED.equals(ordersOf(user).get(0).status));
+        assertEquals(0, BigDecimal.ZERO.compareTo(balance(user, "CNY")[1]));
+        waitFor(() -> current.getAdapter().getCount() == 0);
+        assertFalse(BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_no_ts).getVisibility() != View.VISIBLE);
+        page(activity, 0);
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("500.00"));
+    }
+}
