@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.trans.EntrustPlanning;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
@@ -364,5 +365,57 @@ public class TradeTest {
         assertFalse(BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_no_ts).getVisibility() != View.VISIBLE);
         page(activity, 0);
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("500.00"));
+    }
+
+    @Test
+    public void aPlanOrderFromItsScreenFiresWhenATradeCrossesItsTrigger() throws Exception {
+        UserInfo seller = logIn(null);
+        api.accounts.credit(seller.getUserId(), "BTC", new BigDecimal("5"));
+        UserInfo buyer = logIn(null);
+        api.accounts.credit(buyer.getUserId(), "CNY", new BigDecimal("1000"));
+        MainActivity activity = tradeTab();
+        View buy = BuyFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));
+        placeOrder(activity, true, "10", "1");
+        waitFor(() -> ordersOf(buyer).size() == 1);
+
+        // the seller fills it (last price 10) and offers one more at 12
+        UserDao.getInstance().switchUser(seller.getUserId());
+        MainActivity second = tradeTab();
+        View sell = SellFragment.getInstance().getView();
+        waitFor(() -> text(sell, R.id.tv_trans_mc_ky_sl).equals("5"));
+        placeOrder(second, false, "10", "1");
+        waitFor(() -> ordersOf(seller).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        placeOrder(second, false, "12", "1");
+        waitFor(() -> ordersOf(seller).size() == 2);
+
+        // the buyer sets a plan from the current orders page: the slider starts above the last price
+        UserDao.getInstance().switchUser(buyer.getUserId());
+        MainActivity third = tradeTab();
+        page(third, 2);
+        BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_trans_cjjh).performClick();
+        android.content.Intent intent = shadowOf(third).getNextStartedActivity();
+        assertEquals(EntrustPlanning.class.getName(), intent.getComponent().getClassName());
+        EntrustPlanning plan = Robolectric.buildActivity(EntrustPlanning.class, intent).setup().get();
+        waitFor(() -> text(plan.getWindow().getDecorView(), R.id.tv_currentPrice).equals("10.00"));
+        assertEquals("10.50", text(plan.getWindow().getDecorView(), R.id.ed_trans_cfj1));
+        ((android.widget.CheckBox) plan.findViewById(R.id.cb_right)).setChecked(false);
+        ((EditText) plan.findViewById(R.id.ed_wtl)).setText("1");
+        plan.findViewById(R.id.bnt_commit).performClick();
+        waitFor(plan::isFinishing);
+        TradeApi.Plan placed = null;
+        for (TradeApi.Plan p : api.trades.plans)
+            if (p.userId.equals(buyer.getUserId()))
+                placed = p;
+        assertEquals(0, new BigDecimal("10.5").compareTo(placed.triggerHigh));
+        assertEquals(null, placed.triggerLow);
+        assertEquals(TradeApi.WAITING, placed.status);
+
+        // a trade at 12 crosses the trigger: the plan places its order
+        placeOrder(third, true, "12", "1");
+        waitFor(() -> ordersOf(buyer).size() == 3);
+        assertEquals(TradeApi.FIRED, placed.status);
+        assertEquals(0, new BigDecimal("10.5").compareTo(placed.order.price));
     }
 }

@@ -20,5 +20,12 @@ class EntrustPlanning$10 implements SubscriberOnNextListener<MarketDepth> {
     }
 
     @Override
-    public native void onNext(MarketDepth marketDepth);
+    public void onNext(MarketDepth marketDepth) {
+        if (marketDepth.getCurrentPrice() == null || marketDepth.getCurrentPrice().isEmpty()) {
+            return;
+        }
+        activity.mCurrentPrice = Float.parseFloat(marketDepth.getCurrentPrice());
+        activity.tv_currentPrice.setText(marketDepth.getCurrentPrice());
+        activity.setSeekBar();
+    }
 }

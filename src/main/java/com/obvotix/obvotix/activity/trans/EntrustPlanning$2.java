@@ -18,5 +18,8 @@ class EntrustPlanning$2 implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public native void onProgressChanged(String progress, String text);
+    public void onProgressChanged(String progress, String text) {
+        activity.ed_trans_cfj2.setText(progress);
+        activity.ed_trans_wtj2.setText(text);
+    }
 }

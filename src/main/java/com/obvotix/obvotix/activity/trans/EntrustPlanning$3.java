@@ -19,5 +19,9 @@ class EntrustPlanning$3 implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.ed_trans_cfj1.setEnabled(isChecked);
+        activity.ed_trans_wtj1.setEnabled(isChecked);
+        activity.seekBar1.setEnabled(isChecked);
+    }
 }

@@ -19,5 +19,9 @@ class EntrustPlanning$4 implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.ed_trans_cfj2.setEnabled(isChecked);
+        activity.ed_trans_wtj2.setEnabled(isChecked);
+        activity.seekBar2.setEnabled(isChecked);
+    }
 }

@@ -19,5 +19,14 @@ class EntrustPlanning$6 implements View.OnFocusChangeListener {
     }
 
     @Override
-    public native void onFocusChange(View view, boolean hasFocus);
+    public void onFocusChange(View view, boolean hasFocus) {
+        // 手输的价格写完后放到滑条上
+        if (!hasFocus) {
+            try {
+                activity.seekBar1.setDraw2(Float.parseFloat(activity.ed_trans_cfj1.getText().toString()), Float.parseFloat(activity.ed_trans_wtj1.getText().toString()));
+            } catch (NumberFormatException e) {
+                // 价格没填全：滑条不动
+            }
+        }
+    }
 }

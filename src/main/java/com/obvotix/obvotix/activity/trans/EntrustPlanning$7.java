@@ -19,5 +19,14 @@ class EntrustPlanning$7 implements View.OnFocusChangeListener {
     }
 
     @Override
-    public native void onFocusChange(View view, boolean hasFocus);
+    public void onFocusChange(View view, boolean hasFocus) {
+        // 手输的价格写完后放到滑条上
+        if (!hasFocus) {
+            try {
+                activity.seekBar2.setDraw2(Float.parseFloat(activity.ed_trans_cfj2.getText().toString()), Float.parseFloat(activity.ed_trans_wtj2.getText().toString()));
+            } catch (NumberFormatException e) {
+                // 价格没填全：滑条不动
+            }
+        }
+    }
 }

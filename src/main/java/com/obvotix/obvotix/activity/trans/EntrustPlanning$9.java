@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.activity.trans;
 
+import com.obvotix.obvotix.R;
+import android.widget.Toast;
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.HttpResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -20,5 +22,8 @@ class EntrustPlanning$9 implements SubscriberOnNextListener<HttpResult> {
     }
 
     @Override
-    public native void onNext(HttpResult result);
+    public void onNext(HttpResult result) {
+        Toast.makeText(activity, R.string.trans_ok, Toast.LENGTH_SHORT).show();
+        activity.finish();
+    }
 }

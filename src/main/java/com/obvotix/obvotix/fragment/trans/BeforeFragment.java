@@ -5,6 +5,7 @@ import com.obvotix.obvotix.fragment.TransFragment;
 import com.obvotix.obvotix.ObvotixApplication;
 import butterknife.ButterKnife;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.trans.EntrustPlanning;
 import com.obvotix.obvotix.entity.EntrustTrade;
 import com.obvotix.obvotix.entity.PlanOrder;
 import com.obvotix.obvotix.entity.TransCurrency;
@@ -289,6 +291,7 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
         mSwipyRefreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         tv_dang.setOnClickListener(this);
         tv_he.setOnClickListener(this);
+        tv_trans_cjjh.setOnClickListener(this);
         btn_del_all.setOnClickListener(this);
         String[] types = getResources().getStringArray(R.array.trans_type);
         String[] kinds = getResources().getStringArray(R.array.trans_kind);
@@ -430,6 +433,12 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tv_trans_cjjh:
+                // 计划委托
+                if (t_Currency != null && is_token(userInfo)) {
+                    startActivity(new Intent(context, EntrustPlanning.class));
+                }
+                break;
             case R.id.tv_dang:
                 ll_he.setVisibility(View.GONE);
                 ll_dang.setVisibility(ll_dang.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
