@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.trans.EntrustDetail;
 import com.obvotix.obvotix.activity.trans.EntrustPlanning;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
@@ -365,6 +366,23 @@ public class TradeTest {
         assertFalse(BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_no_ts).getVisibility() != View.VISIBLE);
         page(activity, 0);
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("500.00"));
+
+        // an order's detail cancels it while it is open
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        placeOrder(activity, true, "3", "10");
+        waitFor(() -> ordersOf(user).size() == 2);
+        page(activity, 2);
+        waitFor(() -> current.getAdapter().getCount() == 1);
+        current.getAdapter().getView(0, null, current).performClick();
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        EntrustDetail detail = Robolectric.buildActivity(EntrustDetail.class, intent).setup().get();
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_wtjg).equals("3.00"));
+        assertEquals("10", text(detail.getWindow().getDecorView(), R.id.tv_wtsl));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_no_ts).getVisibility());
+        detail.findViewById(R.id.bnt_commit).performClick();
+        waitFor(() -> TradeApi.CANCELLED.equals(ordersOf(user).get(1).status));
+        waitFor(() -> detail.findViewById(R.id.ll_commit).getVisibility() == View.GONE);
+        assertEquals(0, BigDecimal.ZERO.compareTo(balance(user, "CNY")[1]));
     }
 
     @Test

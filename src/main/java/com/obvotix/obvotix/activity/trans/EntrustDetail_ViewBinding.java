@@ -48,5 +48,20 @@ public class EntrustDetail_ViewBinding<T extends EntrustDetail> implements Unbin
    */
   @Override
   @CallSuper
-  public native void unbind();
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tv_head_title = null;
+    target.btn_head_back = null;
+    target.tv_wtjg = null;
+    target.tv_wtsl = null;
+    target.tv_cjsl = null;
+    target.tv_no_ts = null;
+    target.ll_commit = null;
+    target.bnt_commit = null;
+    target.listview = null;
+
+    this.target = null;
+  }
 }

@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.fragment.trans;
 
+import com.obvotix.obvotix.activity.trans.EntrustDetail;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,5 +25,11 @@ class BeforeFragment$8$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 委托详情：逐笔成交，未成交完的可撤
+        Intent intent = new Intent(BeforeFragment.access$900(this$1.this$0), EntrustDetail.class);
+        intent.putExtra("market", val$item.getMarket());
+        intent.putExtra("entrustId", val$item.getId());
+        this$1.this$0.startActivity(intent);
+    }
 }

@@ -43,6 +43,7 @@ class BeforeFragment$8 extends QuickAdapter {
         // 未成交和部分成交的可以撤
         helper.setVisible(R.id.btn_entrust_cd, state < 2);
         helper.getView(R.id.btn_entrust_cd).setOnClickListener(new BeforeFragment$8$1(this, item));
+        helper.getView(R.id.ll_entrust).setOnClickListener(new BeforeFragment$8$2(this, item));
     }
 
     @Override
