@@ -5,6 +5,7 @@ import android.view.View;
 import com.obvotix.obvotix.fragment.trans.BuyFragment;
 import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.view.MarketGrid;
 
 /**
  * Click on a grid cell makes its pair the current trading pair.
@@ -30,6 +31,8 @@ class TransFragment$1$1 implements View.OnClickListener {
          SellFragment.getInstance().refresh_current_record();
          // Must follow setT_Currency(), because select_trans2() reads t_Currency.
          TransFragment.getInstance().select_trans2();
+         // 选好交易对：关掉网格
+         MarketGrid.getInstance(v.getContext()).dismiss();
       }
    }
 }
