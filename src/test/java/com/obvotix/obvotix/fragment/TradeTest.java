@@ -240,6 +240,8 @@ public class TradeTest {
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("10000.00"));
+        // the price may come prefilled with the last trade's
+        ((EditText) buy.findViewById(R.id.ed_trans_jg)).setText("");
         type(activity, buy.findViewById(R.id.ed_trans_jg), "100");
         type(activity, buy.findViewById(R.id.ed_trans_sl), "1.5");
         // the total follows price and amount
