@@ -343,6 +343,43 @@ public class TradeTest {
         assertEquals("1.50", text(top, R.id.tv_depth_jg));
         top.performClick();
         assertEquals("1.50", text(sell, R.id.ed_trans_jg));
+
+        // a coarser merge step rounds the bids down to it
+        sell.findViewById(R.id.tv_he).performClick();
+        assertEquals(View.VISIBLE, sell.findViewById(R.id.ll_he).getVisibility());
+        ListView steps = sell.findViewById(R.id.list_he);
+        assertEquals(3, steps.getAdapter().getCount());
+        steps.getAdapter().getView(2, null, steps).performClick();
+        assertEquals("1", text(sell, R.id.tv_he));
+        assertEquals(View.GONE, sell.findViewById(R.id.ll_he).getVisibility());
+        waitFor(() -> bids.getAdapter().getCount() > 0
+                && "1.00".equals(text(bids.getAdapter().getView(0, null, bids), R.id.tv_depth_jg)));
+    }
+
+    @Test
+    public void theHistoryPageLoadsTheNextPageWhenPulledUp() throws Exception {
+        UserInfo user = logIn(null);
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100"));
+        Context context = AppContext.getInstance();
+        List<Object> placed = new ArrayList<>();
+        for (int i = 0; i < 21; i++)
+            HttpMethods.getInstance().doEntrust(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) placed::add, context),
+                    Arrays.asList("btc_cny", "1", "0.01", "1", ""));
+        waitFor(() -> placed.size() == 21);
+        HttpMethods.getInstance().cancelAllOrders(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) placed::add, context),
+                Arrays.asList("btc_cny"));
+        waitFor(() -> placed.size() == 22);
+
+        MainActivity activity = tradeTab();
+        page(activity, 3);
+        ListView history = LaterFragment.laterFragment.getView().findViewById(R.id.listview);
+        waitFor(() -> history.getAdapter().getCount() == 20);
+        LaterFragment.laterFragment.onRefresh(com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        waitFor(() -> history.getAdapter().getCount() == 21);
+        // a pull past the end keeps the list
+        LaterFragment.laterFragment.onRefresh(com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> history.getAdapter().getCount() == 21);
     }
 
     @Test
