@@ -131,6 +131,8 @@ public class LoginRegisterTest {
         String mobile = "13800001111";
         type(register, R.id.ed_name, mobile);
         String code = requestCode(register, R.id.bnt_code, mobile);
+        // the stand-in logs the code before its answer reaches the screen
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(register.findViewById(R.id.bnt_code).isEnabled());
         type(register, R.id.ed_code, code);
