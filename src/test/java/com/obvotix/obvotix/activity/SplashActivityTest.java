@@ -100,7 +100,11 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> !"cached".equals(OBVOTIXDataManager.getCountryResult(splash).getVersion())
                 && OBVOTIXDataManager.getRechargeBankResult(splash) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
+        // the main screen follows the delay once every list has arrived (the platforms may still be on their way)
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
 
         assertEquals("cached", OBVOTIXDataManager.getCurrencySetResult(splash).getVersion());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
