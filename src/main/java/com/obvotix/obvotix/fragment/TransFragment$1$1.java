@@ -2,8 +2,10 @@ package com.obvotix.obvotix.fragment;
 
 import android.view.View;
 
-import com.obvotix.obvotix.activity.OfferActivity;
+import com.obvotix.obvotix.fragment.trans.BuyFragment;
+import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.entity.TransCurrency;
+import com.obvotix.obvotix.view.MarketGrid;
 
 /**
  * Click on a grid cell makes its pair the current trading pair.
@@ -25,10 +27,12 @@ class TransFragment$1$1 implements View.OnClickListener {
          TransFragment.getInstance().setCurrencyType(item.getCurrencyName());
          TransFragment.getInstance().setExchangeType(item.getExchangeType());
          TransFragment.getInstance().setT_Currency(item);
-         OfferActivity.getInstance().refresh_current_record();
-         OfferMCFragment.getInstance().refresh_current_record();
+         BuyFragment.getInstance().refresh_current_record();
+         SellFragment.getInstance().refresh_current_record();
          // Must follow setT_Currency(), because select_trans2() reads t_Currency.
          TransFragment.getInstance().select_trans2();
+         // 选好交易对：关掉网格
+         MarketGrid.getInstance(v.getContext()).dismiss();
       }
    }
 }
