@@ -1,7 +1,10 @@
 package com.obvotix.obvotix.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.jph.takephoto.app.TakePhoto;
@@ -11,6 +14,8 @@ import com.jph.takephoto.model.TResult;
 import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
+
+import java.io.File;
 
 public class TakePhotoActivity extends BaseActivity implements TakePhoto.TakeResultListener, InvokeListener {
     static {
@@ -36,8 +41,26 @@ public class TakePhotoActivity extends BaseActivity implements TakePhoto.TakeRes
         return takePhoto;
     }
 
+    /**
+     * 选择照片来源：拍照或从相册选择，结果交给 takeSuccess
+     */
+    protected void pickPhoto() {
+        new AlertDialog.Builder(this).setItems(new String[]{"拍照", "从相册选择"}, (dialog, which) -> {
+            if (which == 0) {
+                File file = new File(getCacheDir(), "takephoto/" + System.currentTimeMillis() + ".jpg");
+                file.getParentFile().mkdirs();
+                getTakePhoto().onPickFromCapture(Uri.fromFile(file));
+            } else {
+                getTakePhoto().onPickFromGallery();
+            }
+        }).show();
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * 设置压缩参数
@@ -54,23 +77,43 @@ public class TakePhotoActivity extends BaseActivity implements TakePhoto.TakeRes
     public native void takeSuccess(TResult result);
 
     @Override
-    public native void takeFail(TResult result, String msg);
+    public void takeFail(TResult result, String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void takeCancel();
+    public void takeCancel() {
+        Toast.makeText(this, "已取消", Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
-
-
-    @Override
-    protected native void onSaveInstanceState(Bundle outState);
-
-    @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) ;
 
 
     @Override
-    public native PermissionManager.TPermissionType invoke(InvokeParam invokeParam) ;
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(type, invokeParam, this);
+    }
+
+
+    @Override
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(this, invokeParam.getMethod());
+        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
+            this.invokeParam = invokeParam;
+        }
+        return type;
+    }
 }

@@ -186,6 +186,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 startActivity(intent);
                 break;
 
+            case R.id.rl_sfrz:
+                intent.setClass(context, com.obvotix.obvotix.activity.user.IdentityAuthCenter.class);
+                startActivity(intent);
+                break;
+
             // Logout posts message 40, then empty message 16, clears mLogined, and opens
             // LoginActivity. The two messages are only queued here.
             case R.id.btn_exit:

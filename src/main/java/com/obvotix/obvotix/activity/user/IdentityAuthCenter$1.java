@@ -23,8 +23,18 @@ class IdentityAuthCenter$1 implements SubscriberOnNextListener {
   /**
    * Typed form of the result. The Object overload is the listener method.
    */
-  public native void onNext(IdentityAuthResult result);
+  public void onNext(IdentityAuthResult result) {
+    IdentityAuthCenter.access$002(this$0, result.getIdentityAuthStatus());
+    this$0.isSimplePass = "1".equals(result.getIsSimplePass());
+    this$0.isDepthPass = "1".equals(result.getIsDepthPass());
+    this$0.isVideoPass = "1".equals(result.getIsVideoPass());
+    this$0.img_identity_auth_cj.setSelected(this$0.isSimplePass);
+    this$0.img_identity_auth_gj.setSelected(this$0.isDepthPass);
+    this$0.img_video_auth.setSelected(this$0.isVideoPass);
+  }
 
   @Override
-  public native void onNext(Object result);
+  public void onNext(Object result) {
+    onNext((IdentityAuthResult) result);
+  }
 }

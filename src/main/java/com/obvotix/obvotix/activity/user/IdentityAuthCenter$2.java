@@ -23,8 +23,12 @@ class IdentityAuthCenter$2 implements SubscriberOnNextListener {
   /**
    * Typed form of the result. The Object overload is the listener method.
    */
-  public native void onNext(ObjectResult result);
+  public void onNext(ObjectResult result) {
+    IdentityAuthCenter.access$100(this$0, result.getUrl());
+  }
 
   @Override
-  public native void onNext(Object result);
+  public void onNext(Object result) {
+    onNext((ObjectResult) result);
+  }
 }

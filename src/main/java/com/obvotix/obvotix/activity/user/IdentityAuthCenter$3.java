@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.activity.user;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.ObjectResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
@@ -23,8 +25,15 @@ class IdentityAuthCenter$3 implements SubscriberOnNextListener {
   /**
    * Typed form of the result. The Object overload is the listener method.
    */
-  public native void onNext(ObjectResult result);
+  public void onNext(ObjectResult result) {
+    String status = result.getStatus();
+    Toast.makeText(IdentityAuthCenter.access$200(this$0),
+        "2".equals(status) ? "视频认证通过" : "3".equals(status) ? "视频认证未通过" : "视频认证审核中", Toast.LENGTH_SHORT).show();
+    IdentityAuthCenter.access$300(this$0);
+  }
 
   @Override
-  public native void onNext(Object result);
+  public void onNext(Object result) {
+    onNext((ObjectResult) result);
+  }
 }

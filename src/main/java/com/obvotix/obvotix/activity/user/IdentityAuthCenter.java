@@ -1,7 +1,11 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +16,16 @@ import butterknife.BindView;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
 import com.obvotix.obvotix.view.UserConfirm;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.widget.Toast;
 
 /**
  * @ClassName: IdentityAuthCenter
@@ -66,6 +76,12 @@ public class IdentityAuthCenter extends SwipeBackActivity implements View.OnClic
 
     private UserConfirm userConfirm;
     private SubscriberOnNextListener getJJRTFaceCertifyOnNext;
+    /**
+     * The face check under way: its verify address and the certify id read from it.
+     */
+    private String verifyUrl;
+    private String certify_id;
+    private static final int REQUEST_CAMERA = 1, REQUEST_VERIFY = 2;
 
     static {
         // Runs once when the class loads, before any method here is called.
@@ -98,40 +114,139 @@ public class IdentityAuthCenter extends SwipeBackActivity implements View.OnClic
     }
 
     @Override
-    native public void onResume();
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     @Override
-    native protected void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_identity_auth_center);
+        context = this;
+        initView();
+    }
 
     /**
      * Gets results of activities started from here. requestCode tells the requests apart.
      */
     @Override
-    native protected void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VERIFY && certify_id != null) {
+            getJJRTFaceCertifyResult();
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        btn_head_back.setOnClickListener(this);
+        findViewById(R.id.rl_cjsmrz).setOnClickListener(this);
+        rl_gjsmrz.setOnClickListener(this);
+        rl_sprz.setOnClickListener(this);
+        getIdentityAuthOnNext = new IdentityAuthCenter$1(this);
+        getFaceCertifyOnNext = new IdentityAuthCenter$2(this);
+        getJJRTFaceCertifyOnNext = new IdentityAuthCenter$3(this);
+    }
 
-    private native void getIdentityAuthStatus();
+    private void getIdentityAuthStatus() {
+        HttpMethods.getInstance().getIdentityAuthStatus(new ProgressSubscriber(getIdentityAuthOnNext, context, false));
+    }
 
-    private native void getJJRTFaceCertifyResult();
+    private void getJJRTFaceCertifyResult() {
+        HttpMethods.getInstance().getJJRTFaceCertifyResult(new ProgressSubscriber(getJJRTFaceCertifyOnNext, context), certify_id);
+    }
 
-    private native void initData();
+    private void initData() {
+        userInfo = ObvotixApplication.getUserInfo();
+        img_identity_auth_cj.setSelected(isSimplePass);
+        img_identity_auth_gj.setSelected(isDepthPass);
+        img_video_auth.setSelected(isVideoPass);
+        if (userInfo != null) {
+            getIdentityAuthStatus();
+        }
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_head_back:
+                finish();
+                break;
+            case R.id.rl_cjsmrz:
+                if (isSimplePass) {
+                    Toast.makeText(context, "已通过基础认证", Toast.LENGTH_SHORT).show();
+                } else {
+                    startActivity(new Intent(context, SafetyBasisInfo.class));
+                }
+                break;
+            case R.id.rl_gjsmrz:
+                startActivity(new Intent(context, SafetyIdentityAuth.class));
+                break;
+            case R.id.rl_sprz:
+                if (isVideoPass) {
+                    Toast.makeText(context, "已通过视频认证", Toast.LENGTH_SHORT).show();
+                } else {
+                    checkPermission();
+                }
+                break;
+        }
+    }
 
-    private native void getFaceCertify();
+    private void getFaceCertify() {
+        HttpMethods.getInstance().getFaceCertify(new ProgressSubscriber(getFaceCertifyOnNext, context), Build.MODEL);
+    }
 
-    public native void checkPermission();
+    public void checkPermission() {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            getFaceCertify();
+        } else {
+            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+        }
+    }
 
     /**
      * The platform calls this for permission requests this activity made. grantResults follows the
      * order of permissions.
      */
     @Override
-    native public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CAMERA) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getFaceCertify();
+        } else {
+            Toast.makeText(context, "请允许使用相机后再进行视频认证", Toast.LENGTH_SHORT).show();
+        }
+    }
 
-    private native boolean hasApplication();
+    /**
+     * Whether an installed app opens the verify address.
+     */
+    private boolean hasApplication() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(verifyUrl));
+        return !getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
 
-    private native void doVerify(String verifyHost);
+    /**
+     * Hands the face check to the app that opens the verify address, or to the local liveness
+     * check when none is installed; the result is asked for on return.
+     */
+    private void doVerify(String verifyHost) {
+        verifyUrl = verifyHost;
+        certify_id = Uri.parse(verifyHost).getQueryParameter("certify_id");
+        if (hasApplication()) {
+            startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(verifyHost)), REQUEST_VERIFY);
+        } else {
+            userConfirm = new UserConfirm(context);
+            userConfirm.tv_confirm_title.setText("视频认证");
+            userConfirm.tv_confirm_content.setText("未检测到人脸认证应用，是否使用本机人脸检测？");
+            userConfirm.bnt_confirm_ok.setOnClickListener(v -> {
+                userConfirm.dismiss();
+                startActivityForResult(new Intent().setClassName(context, "com.obvotix.obvotix.activity.AliveActivity"), REQUEST_VERIFY);
+            });
+            userConfirm.show();
+        }
+    }
 }
