@@ -139,37 +139,3 @@ JNIEXPORT jint JNICALL FN(microliveDetection)(JNIEnv *env, jobject self, jbyteAr
     return action(w, h);
 }
 
-/* The mean brightness (0..255) of the frame. */
-JNIEXPORT jint JNICALL FN(lightProDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
-                                           jfloat viewWidth, jfloat viewHeight) {
-    if (data == NULL || w <= 0 || h <= 0 || (*env)->GetArrayLength(env, data) < w * h) return 0;
-    jbyte *y = (*env)->GetByteArrayElements(env, data, NULL);
-    long sum = 0;
-    for (int i = 0; i < w * h; i++) sum += (unsigned char) y[i];
-    (*env)->ReleaseByteArrayElements(env, data, y, JNI_ABORT);
-    return (jint) (sum / ((long) w * h));
-}
-
-JNIEXPORT jboolean JNICALL FN(isStable)(JNIEnv *env, jobject self) {
-    return stableCount >= 2;
-}
-
-JNIEXPORT jboolean JNICALL FN(isCenterPoint)(JNIEnv *env, jobject self, jintArray rect) {
-    if (!last.found || rect == NULL || (*env)->GetArrayLength(env, rect) < 4) return JNI_FALSE;
-    jint r[4];
-    (*env)->GetIntArrayRegion(env, rect, 0, 4, r);
-    int cx = (last.l + last.r) / 2, cy = (last.t + last.b) / 2;
-    return cx >= r[0] && cx <= r[2] && cy >= r[1] && cy <= r[3];
-}
-
-/* The number of faces found (0 or 1). */
-JNIEXPORT jint JNICALL FN(liveDetectionProcessing)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
-                                                 jintArray rect) {
-    return analyse(env, data, w, h, rect, NULL);
-}
-
-JNIEXPORT void JNICALL FN(clear)(JNIEnv *env, jobject self) {
-    memset(&last, 0, sizeof last);
-    memset(&prev, 0, sizeof prev);
-    stableCount = 0;
-}

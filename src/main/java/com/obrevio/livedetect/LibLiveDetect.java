@@ -46,6 +46,15 @@ public class LibLiveDetect {
     private int COUNT = -1;
     private int rectX = 20;
     private int FACERECT_W = 100;
+    /**
+     * 调用方记录的时间(毫秒)，用于判断动作多久未完成
+     */
+    public long timeStamp;
+    /** yuvFrameCache 缓存的帧及其宽高 */
+    private byte[] frame;
+    private int frameWidth, frameHeight;
+    /** 最近一次检测到的人脸位置 left, top, right, bottom */
+    private final int[] faceRect = new int[4];
 
 
     static {
@@ -93,20 +102,104 @@ public class LibLiveDetect {
             int nFaceWidth
     );
 
-    public native int lightProDetection(byte[] yuv, int width, int height, float viewWidth, float viewHeight);
+    /**
+     * 帧的平均亮度(0 到 255)，并把人脸中心换算到预览视图的坐标
+     */
+    public int lightProDetection(byte[] yuv, int width, int height, float viewWidth, float viewHeight) {
+        if (yuv == null || width <= 0 || height <= 0 || yuv.length < width * height) {
+            return 0;
+        }
+        long sum = 0;
+        for (int i = 0; i < width * height; i++) {
+            sum += yuv[i] & 0xff;
+        }
+        facePointViewX = (faceRect[0] + faceRect[2]) / 2f * viewWidth / width;
+        facePointViewY = (faceRect[1] + faceRect[3]) / 2f * viewHeight / height;
+        return (int) (sum / ((long) width * height));
+    }
 
-    public native boolean isStable();
+    /**
+     * 人脸中心与上次相比移动不超过 STABLE_RATIO 像素，连续 STABLECOUNT 次即为稳定
+     */
+    public boolean isStable() {
+        int x = (faceRect[0] + faceRect[2]) / 2, y = (faceRect[1] + faceRect[3]) / 2;
+        if (STABLE_X >= 0 && Math.abs(x - STABLE_X) <= STABLE_RATIO && Math.abs(y - STABLE_Y) <= STABLE_RATIO) {
+            COUNT++;
+        } else {
+            COUNT = 0;
+        }
+        STABLE_X = x;
+        STABLE_Y = y;
+        return COUNT >= STABLECOUNT;
+    }
 
-    public native boolean isCenterPoint(int[] rectP);
+    /**
+     * 人脸中心(视图坐标)是否在 rectP(left, top, right, bottom)向内收 rectX 的范围里
+     */
+    public boolean isCenterPoint(int[] rectP) {
+        return facePointViewX >= rectP[0] + rectX && facePointViewX <= rectP[2] - rectX
+                && facePointViewY >= rectP[1] + rectX && facePointViewY <= rectP[3] - rectX;
+    }
 
-    public native int liveDetectionProcessing(
+    /**
+     * 以默认参数做一次活体检测：人脸宽度至少 FACERECT_W；返回检测到的动作，-1 无动作，-2 无人脸
+     */
+    public int liveDetectionProcessing(
             byte[] bdata, int width, int height,
             int[] detectRect
-    );
+    ) {
+        int result = liveDetection(bdata, width, height, 1, detectRect, new float[10], new float[10], FACERECT_W, 0, new boolean[1]);
+        if (result != -2) {
+            System.arraycopy(detectRect, 0, faceRect, 0, 4);
+        }
+        return result;
+    }
 
 
 
-    public native void clear();
+    public void clear() {
+        STABLE_X = -1;
+        STABLE_Y = -1;
+        COUNT = -1;
+        facePointViewX = 0;
+        facePointViewY = 0;
+        frame = null;
+    }
+
+    /**
+     * 缓存一帧(NV21)，供 yuvDetect 检测
+     */
+    public void yuvFrameCache(byte[] data, int width, int height) {
+        frame = data;
+        frameWidth = width;
+        frameHeight = height;
+    }
+
+    /**
+     * 检测缓存的帧。[0] 为人脸数(0 或 1)，[1] 到 [4] 为人脸的 left, top, right, bottom，检测到的
+     * 动作(EYEBLINK、OPENMOUTH、YAW、DOWN_PITCH，-1 为无动作)在下标 [1] + 2 处，数组长度随之而定。
+     */
+    public int[] yuvDetect() {
+        int[] rect = new int[4];
+        int action = frame == null ? -2 : liveDetectionProcessing(frame, frameWidth, frameHeight, rect);
+        if (action == -2) {
+            return new int[5];
+        }
+        int[] out = new int[Math.max(5, rect[0] + 3)];
+        out[0] = 1;
+        System.arraycopy(rect, 0, out, 1, 4);
+        if (rect[0] + 2 > 4) {
+            out[rect[0] + 2] = action;
+        }
+        return out;
+    }
+
+    /**
+     * 结束检测，释放缓存
+     */
+    public void destory() {
+        clear();
+    }
 
 
     /**

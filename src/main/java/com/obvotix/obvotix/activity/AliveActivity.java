@@ -37,6 +37,9 @@ import com.obrevio.livedetect.LibLiveDetect;
 import com.detect.camera.DrawFaceRectUtil;
 import com.detect.camera.SFHCameraCallback;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -221,7 +224,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         //第四个参数:int priority 优先级，0为最低
         //第五个参数:int loop 循环次数，0为不循环，-1为循环
         //第六个参数:float rate 回放速度 ，该值在0.5-2.0之间，1为正常速度
-        Integer soundId = this.soundMap.get(this.actionType);
+        Integer soundId = this.soundMap.get(this.isEnterChecked ? 11 : 10);
         if (soundId != null) {
             // The stream id is kept so onPause can stop this prompt.
             this.playSoundStreamId = soundpool.play(soundId, 1, 1, 0, 0, 1);
@@ -329,8 +332,10 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
                                 liveDetectClass.timeStamp = System.currentTimeMillis();
                             }
                         } else {
-                            // A matching action stops the repeat and restarts the 10 s window.
+                            // A matching action stops the repeat, restarts the 10 s window and
+                            // takes the photo below.
                             removeUiMessages(2);
+                            this.actionIndex = UI_ALIVE_TIME;
                             liveDetectClass.timeStamp = System.currentTimeMillis();
                             if (mCameraControlCallback != null) {
                                 mCameraControlCallback.startPreview();
@@ -418,6 +423,19 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         if (imageData != null && imageData.length > 0) {
             this.isPhotoSuccess = true;
             if (faceInfo != null && (faceInfo[1] < 0 || faceInfo[2] < 0)) {
+                isPhotoSuccess = false;
+            }
+        }
+        if (isPhotoSuccess) {
+            // 这一帧的亮度图存为 tmp_kyc_image，交给结果页
+            int w = mCameraControlCallback.mCameraSetting.CAMERA_PREVIEW_WIDTH, h = mCameraControlCallback.mCameraSetting.CAMERA_PREVIEW_HEIGHT;
+            int[] pixels = new int[w * h];
+            for (int i = 0; i < pixels.length && i < imageData.length; i++) {
+                pixels[i] = 0xff000000 | (imageData[i] & 0xff) * 0x010101;
+            }
+            try (FileOutputStream out = new FileOutputStream(new File(getCacheDir(), "tmp_kyc_image"))) {
+                Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
                 isPhotoSuccess = false;
             }
         }

@@ -244,7 +244,7 @@ public class IdentityAuthCenter extends SwipeBackActivity implements View.OnClic
             userConfirm.tv_confirm_content.setText("未检测到人脸认证应用，是否使用本机人脸检测？");
             userConfirm.bnt_confirm_ok.setOnClickListener(v -> {
                 userConfirm.dismiss();
-                startActivityForResult(new Intent().setClassName(context, "com.obvotix.obvotix.activity.AliveActivity"), REQUEST_VERIFY);
+                startActivityForResult(new Intent(context, com.obvotix.obvotix.activity.AliveActivity.class), REQUEST_VERIFY);
             });
             userConfirm.show();
         }
