@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
@@ -151,7 +152,8 @@ public class AssetTabTest {
     private static View row(RecyclerView list, String currency) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (currency.equals(((TextView) row.findViewById(R.id.tv_assets_type)).getText().toString()))
+            // the row shows the currency's symbol once the splash has cached the currency set
+            if (Utils.getCurrency_shortname(currency, list.getContext()).equals(((TextView) row.findViewById(R.id.tv_assets_type)).getText().toString()))
                 return row;
         }
         throw new AssertionError("no row " + currency);
@@ -189,7 +191,7 @@ public class AssetTabTest {
         line.findViewById(R.id.ll_bill_adapter).performClick();
         BillDetail detail = next(bills, BillDetail.class);
         assertEquals("充值", text(detail.getWindow().getDecorView(), R.id.tv_bill_type));
-        assertEquals("+2.5 ETH", text(detail.getWindow().getDecorView(), R.id.tv_bill_number));
+        assertEquals("+2.5 " + Utils.getCurrency_shortname("ETH", detail), text(detail.getWindow().getDecorView(), R.id.tv_bill_number));
     }
 
     @Test
