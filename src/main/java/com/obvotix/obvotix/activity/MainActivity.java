@@ -25,6 +25,7 @@ import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.Function;
 import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.fragment.HomeFragment1;
 import com.obvotix.obvotix.fragment.UserFragment;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
@@ -357,6 +358,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment instantFragment(int index) {
         switch (index) {
+            case 0:
+                return new HomeFragment1();
             case 3:
                 return new UserFragment();
             // 首页、交易、资产页随各自的功能加入

@@ -14,6 +14,7 @@ public class ObjectResult {
     private String inviteCount;
     private String id;
     private String tips;
+    private String rate;
 
     public String getCertifyId() {
         return certifyId;
@@ -69,6 +70,14 @@ public class ObjectResult {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public void setRate(String rate) {
+        this.rate = rate;
     }
 
     public String getTips() {

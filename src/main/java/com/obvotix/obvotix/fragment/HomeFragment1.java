@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -15,12 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.Article;
-import com.obvotix.obvotix.fragment.market.MarketFragment;
+import com.obvotix.obvotix.fragment.market.BtcMarketFragment;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
 import java.util.ArrayList;
@@ -93,10 +98,10 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
     @BindView(R.id.img_home_message_close)
     ImageView img_home_message_close;
     List<Fragment> listFragment = new ArrayList();
-    MarketFragment market_btc;
-    MarketFragment market_etc;
-    MarketFragment market_eth;
-    MarketFragment market_ltc;
+    BtcMarketFragment market_btc;
+    BtcMarketFragment market_etc;
+    BtcMarketFragment market_eth;
+    BtcMarketFragment market_ltc;
     private Activity context;
     private boolean hidden;
     private View mView;
@@ -128,6 +133,9 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
     private List<Article> article_list = new ArrayList();
     private Article article_info;
     private int xsdjg = 0;
+    private static final int ARTICLE_INTERVAL = 3000;
+    /** 表头四个市场 */
+    private static final String HEAD_MARKETS = "btc_cny,eth_cny,etc_cny,ltc_cny";
     private String article_id = "";
     private String article_title = "";
     private String article_link = "";
@@ -142,7 +150,15 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         }
 
         @Override
-        public native void run();
+        public void run() {
+            // 公告轮播：每 3 秒换下一条
+            if (article_list.size() < 2 || tv_home_message_title == null) {
+                return;
+            }
+            xsdjg = (xsdjg + 1) % article_list.size();
+            showArticle(article_list.get(xsdjg));
+            handler.postDelayed(this, ARTICLE_INTERVAL);
+        }
     };
     Handler handlerOfTrans = new Handler() {
         static {
@@ -150,41 +166,143 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (!hidden && isAdded()) {
+                marketlist();
+            }
+        }
     };
 
     public HomeFragment1() {
     }
 
-    public native View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle);
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        mView = paramLayoutInflater.inflate(R.layout.fragment_home, paramViewGroup, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, mView);
+        initView();
+        initData();
+        return mView;
+    }
 
-    private native void initView();
+    private void initView() {
+        btn_head_back.setVisibility(View.INVISIBLE);
+        ll_head_btc.setOnClickListener(this);
+        ll_head_eth.setOnClickListener(this);
+        ll_head_etc.setOnClickListener(this);
+        ll_head_ltc.setOnClickListener(this);
+        ll_home_message.setOnClickListener(this);
+        img_home_message_close.setOnClickListener(this);
+        btn_head_front.setOnClickListener(this);
+        img_head_ico.setOnClickListener(this);
+    }
 
-    private native void initData();
+    private void initData() {
+        getProclamationsOnNext = new HomeVersionListener(this);
+        initViewPager();
+        select_market();
+        getProclamations();
+    }
 
-    private native void initViewPager();
+    private void initViewPager() {
+        market_btc = BtcMarketFragment.newInstance("BTC");
+        market_eth = BtcMarketFragment.newInstance("ETH");
+        market_etc = BtcMarketFragment.newInstance("ETC");
+        market_ltc = BtcMarketFragment.newInstance("LTC");
+        listFragment.clear();
+        listFragment.add(market_btc);
+        listFragment.add(market_eth);
+        listFragment.add(market_etc);
+        listFragment.add(market_ltc);
+        viewPager.setOffscreenPageLimit(listFragment.size() - 1);
+        viewPager.setAdapter(new HomePagerAdapter(this, getChildFragmentManager()));
+        viewPager.addOnPageChangeListener(this);
+        viewPager.setCurrentItem(select_position);
+    }
 
-    public native void onActivityCreated(Bundle paramBundle);
+    public void onActivityCreated(Bundle paramBundle) {
+        super.onActivityCreated(paramBundle);
+    }
 
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopTimer();
+        handler.removeCallbacks(runnable);
+        unbinder.unbind();
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        stopTimer();
+    }
 
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (!hidden) {
+            startTimer();
+        }
+    }
 
-    public native void onHiddenChanged(boolean paramBoolean);
+    public void onHiddenChanged(boolean paramBoolean) {
+        super.onHiddenChanged(paramBoolean);
+        hidden = paramBoolean;
+        if (paramBoolean) {
+            stopTimer();
+        } else {
+            startTimer();
+        }
+    }
 
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        switch (paramView.getId()) {
+            case R.id.ll_head_btc:
+                viewPager.setCurrentItem(0);
+                break;
+            case R.id.ll_head_eth:
+                viewPager.setCurrentItem(1);
+                break;
+            case R.id.ll_head_etc:
+                viewPager.setCurrentItem(2);
+                break;
+            case R.id.ll_head_ltc:
+                viewPager.setCurrentItem(3);
+                break;
+            case R.id.img_home_message_close:
+                handler.removeCallbacks(runnable);
+                ll_home_message.setVisibility(View.GONE);
+                break;
+            case R.id.ll_home_message:
+                if (!article_link.isEmpty()) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(article_link)));
+                }
+                break;
+        }
+    }
 
-    public native void onPageScrolled(int paramInt1, float paramFloat, int paramInt2);
+    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+        // 只在选中页变化时更新表头
+    }
 
-    public native void onPageSelected(int paramInt);
+    public void onPageSelected(int paramInt) {
+        select_position = paramInt;
+        select_market();
+    }
 
-    public native void onPageScrollStateChanged(int paramInt);
+    public void onPageScrollStateChanged(int paramInt) {
+        // 滑动状态不影响表头
+    }
 
-    public native void select_market();
+    public void select_market() {
+        ImageView[] markers = {img_head_xs1, img_head_xs2, img_head_xs3, img_head_xs4};
+        for (int i = 0; i < markers.length; i++) {
+            markers[i].setVisibility(i == select_position ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
 
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        stopTimer();
+    }
 
     /**
      * TimerTask.run executes on the Timer's own thread, not the UI thread; the Handler given here
@@ -202,16 +320,66 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         }
 
         @Override
-        public native void run();
+        public void run() {
+            mHandler.sendEmptyMessage(1);
+        }
     }
 
-    public native void startTimer();
+    public void startTimer() {
+        if (timerHome == null) {
+            timerHome = new Timer(true);
+            timerHome.schedule(new TransTimerTask(handlerOfTrans), 0, dataRefreshTime);
+        }
+    }
 
-    public native void stopTimer();
+    public void stopTimer() {
+        if (timerHome != null) {
+            timerHome.cancel();
+            timerHome = null;
+        }
+        handlerOfTrans.removeMessages(1);
+    }
 
-    private native void getArticles();
+    private void getArticles() {
+        handler.removeCallbacks(runnable);
+        xsdjg = 0;
+        if (article_list.isEmpty()) {
+            ll_home_message.setVisibility(View.GONE);
+            return;
+        }
+        showArticle(article_list.get(0));
+        ll_home_message.setVisibility(View.VISIBLE);
+        if (article_list.size() > 1) {
+            handler.postDelayed(runnable, ARTICLE_INTERVAL);
+        }
+    }
 
-    private native void marketlist();
+    private void marketlist() {
+        HttpMethods.getInstance().getTickerArray(new HomeMarketSubscriber(this), HEAD_MARKETS);
+    }
 
-    private native void getProclamations();
+    private void getProclamations() {
+        HttpMethods.getInstance().getProclamations(new ProgressSubscriber(getProclamationsOnNext, context, false));
+    }
+
+    private void showArticle(Article article) {
+        article_info = article;
+        article_id = article.getId();
+        article_title = article.getTitle();
+        article_link = article.getLink() == null ? "" : article.getLink();
+        tv_home_message_title.setText(article_title);
+    }
+
+    /** HomeVersionListener 交来的公告，只留显示的(isVisible 为 "1") */
+    static void access$000(HomeFragment1 fragment, List<Article> articles) {
+        fragment.article_list.clear();
+        for (Article article : articles) {
+            if ("1".equals(article.getIsVisible())) {
+                fragment.article_list.add(article);
+            }
+        }
+        if (fragment.ll_home_message != null) {
+            fragment.getArticles();
+        }
+    }
 }

@@ -62,5 +62,39 @@ public class HomeFragment1_ViewBinding<T extends HomeFragment1> implements Unbin
     }
 
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tv_head_title = null;
+        target.btn_head_back = null;
+        target.btn_head_front = null;
+        target.viewPager = null;
+        target.img_head_ico = null;
+        target.ll_head_btc = null;
+        target.ll_head_eth = null;
+        target.ll_head_etc = null;
+        target.ll_head_ltc = null;
+        target.img_head_xs1 = null;
+        target.img_head_xs2 = null;
+        target.img_head_xs3 = null;
+        target.img_head_xs4 = null;
+        target.tv_head_jg1 = null;
+        target.tv_head_jg2 = null;
+        target.tv_head_jg3 = null;
+        target.tv_head_jg4 = null;
+        target.tv_head_rate1 = null;
+        target.tv_head_rate2 = null;
+        target.tv_head_rate3 = null;
+        target.tv_head_rate4 = null;
+        target.img_head_zh1 = null;
+        target.img_head_zh2 = null;
+        target.img_head_zh3 = null;
+        target.img_head_zh4 = null;
+        target.ll_home_message = null;
+        target.tv_home_message_title = null;
+        target.img_home_message_close = null;
+
+        this.target = null;
+    }
 }

@@ -1,6 +1,12 @@
 package com.obvotix.obvotix.fragment;
 
+import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.MarketDataListResult;
 
 import rx.Subscriber;
@@ -24,9 +30,46 @@ class HomeMarketSubscriber extends Subscriber<MarketDataListResult> {
     this.outer = outer;
   }
 
-  public native void onCompleted();
+  public void onCompleted() {
+    // 每次刷新一个新的订阅者，完成后无事可做
+  }
 
-  public native void onError(Throwable e);
+  public void onError(Throwable e) {
+    // 表头保留上次的价格，下个周期再取
+  }
 
-  public native void onNext(MarketDataListResult resultdata);
+  public void onNext(MarketDataListResult resultdata) {
+    if (resultdata == null || resultdata.getCode() != 0 || resultdata.getData() == null || outer.tv_head_jg1 == null) {
+      return;
+    }
+    for (MarketAndCurrency market : resultdata.getData()) {
+      switch (market.getSymbol()) {
+        case "btc_cny":
+          outer.currentPrice_btc = market.getNewPrice();
+          show(market, outer.tv_head_jg1, outer.tv_head_rate1, outer.img_head_zh1);
+          break;
+        case "eth_cny":
+          outer.currentPrice_eth = market.getNewPrice();
+          show(market, outer.tv_head_jg2, outer.tv_head_rate2, outer.img_head_zh2);
+          break;
+        case "etc_cny":
+          outer.currentPrice_etc = market.getNewPrice();
+          show(market, outer.tv_head_jg3, outer.tv_head_rate3, outer.img_head_zh3);
+          break;
+        case "ltc_cny":
+          outer.currentPrice_ltc = market.getNewPrice();
+          show(market, outer.tv_head_jg4, outer.tv_head_rate4, outer.img_head_zh4);
+          break;
+      }
+    }
+  }
+
+  /** 价格、涨跌幅，涨红跌绿 */
+  private void show(MarketAndCurrency market, TextView price, TextView rate, ImageView updown) {
+    boolean down = market.getRatio().startsWith("-");
+    price.setText("\uffe5" + market.getNewPrice());
+    rate.setText(market.getRatio() + "%");
+    rate.setTextColor(ContextCompat.getColor(price.getContext(), down ? R.color.market_down : R.color.market_up));
+    updown.setImageResource(down ? android.R.drawable.arrow_down_float : android.R.drawable.arrow_up_float);
+  }
 }

@@ -26,7 +26,11 @@ class HomePagerAdapter extends FragmentPagerAdapter {
     this.outer = outer;
   }
 
-  public native Fragment getItem(int paramInt);
+  public Fragment getItem(int paramInt) {
+    return outer.listFragment.get(paramInt);
+  }
 
-  public native int getCount();
+  public int getCount() {
+    return outer.listFragment.size();
+  }
 }

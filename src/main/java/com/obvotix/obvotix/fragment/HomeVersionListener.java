@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.fragment;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.entity.VersionResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -23,5 +25,10 @@ class HomeVersionListener implements SubscriberOnNextListener<VersionResult> {
     this.outer = outer;
   }
 
-  public native void onNext(VersionResult resultdata);
+  public void onNext(VersionResult resultdata) {
+    if (resultdata == null || resultdata.getData() == null) {
+      return;
+    }
+    HomeFragment1.access$000(outer, JSON.parseArray(resultdata.getData(), Article.class));
+  }
 }

@@ -24,8 +24,12 @@ class BtcMarketFragment$1 implements SubscriberOnNextListener {
     /**
      * This is a typed overload beside the Object onNext declared by SubscriberOnNextListener.
      */
-    public native void onNext(ChartData chartData);
+    public void onNext(ChartData chartData) {
+        BtcMarketFragment.access$000(fragment, chartData.getResponse());
+    }
 
     @Override
-    public native void onNext(Object object);
+    public void onNext(Object object) {
+        onNext((ChartData) object);
+    }
 }

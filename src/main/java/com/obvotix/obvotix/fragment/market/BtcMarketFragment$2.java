@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.fragment.market;
 
+import com.alibaba.fastjson.JSON;
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.ObjectResult;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -24,8 +26,15 @@ class BtcMarketFragment$2 implements SubscriberOnNextListener {
     /**
      * This is a typed overload beside the Object onNext declared by SubscriberOnNextListener.
      */
-    public native void onNext(ObjectResult objectResult);
+    public void onNext(ObjectResult objectResult) {
+        if (fragment.tv_rate_hint != null) {
+            fragment.tv_rate_hint.setText(fragment.getString(R.string.home_rate_hint, fragment.getCurrencyType(),
+                    BtcMarketFragment.access$100(fragment), objectResult.getRate()));
+        }
+    }
 
     @Override
-    public native void onNext(Object object);
+    public void onNext(Object object) {
+        onNext(JSON.parseObject(JSON.toJSONString(object), ObjectResult.class));
+    }
 }

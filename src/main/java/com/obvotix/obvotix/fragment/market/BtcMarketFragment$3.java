@@ -2,7 +2,10 @@ package com.obvotix.obvotix.fragment.market;
 
 import android.content.Context;
 
+import android.support.v4.content.ContextCompat;
+
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
@@ -29,8 +32,18 @@ class BtcMarketFragment$3 extends QuickAdapter {
         fragment = btcMarketFragment;
     }
 
-    protected native void convert(BaseAdapterHelper helper, MarketAndCurrency item);
+    protected void convert(BaseAdapterHelper helper, MarketAndCurrency item) {
+        boolean down = item.getRatio() != null && item.getRatio().startsWith("-");
+        String prefix = "CNY".equalsIgnoreCase(item.getExchangeType()) ? BtcMarketFragment.access$100(fragment) : "";
+        helper.setText(R.id.tv_market_name, item.getName() + " " + item.getCurrencyType() + "/" + item.getExchangeType());
+        helper.setText(R.id.tv_market_price, prefix + item.getNewPrice());
+        helper.setText(R.id.tv_market_ratio, item.getRatio() + "%");
+        helper.setTextColor(R.id.tv_market_ratio, ContextCompat.getColor(context, down ? R.color.market_down : R.color.market_up));
+        helper.getView().setOnClickListener(new BtcMarketFragment$3$1(this, item));
+    }
 
     @Override
-    protected native void convert(BaseAdapterHelper helper, Object item);
+    protected void convert(BaseAdapterHelper helper, Object item) {
+        convert(helper, (MarketAndCurrency) item);
+    }
 }

@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.fragment.market;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.MarketAndCurrency;
+
+import java.util.List;
 import com.obvotix.obvotix.entity.MarketDataListResult;
 
 import rx.Subscriber;
@@ -22,16 +25,35 @@ class BtcMarketFragment$4 extends Subscriber {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+        // 一次取完，无事可做
+    }
 
     @Override
-    public native void onError(Throwable throwable);
+    public void onError(Throwable throwable) {
+        // 列表保留上次的行情
+    }
 
     /**
      * This is a typed overload beside the Object onNext that overrides Subscriber.
      */
-    public native void onNext(MarketDataListResult marketDataListResult);
+    public void onNext(MarketDataListResult marketDataListResult) {
+        if (marketDataListResult.getCode() != 0 || marketDataListResult.getData() == null) {
+            return;
+        }
+        List<MarketAndCurrency> shown = BtcMarketFragment.access$300(fragment);
+        for (MarketAndCurrency ticker : marketDataListResult.getData()) {
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).getSymbol().equalsIgnoreCase(ticker.getSymbol())) {
+                    shown.set(i, ticker);
+                }
+            }
+        }
+        BtcMarketFragment.access$400(fragment).replaceAll(shown);
+    }
 
     @Override
-    public native void onNext(Object object);
+    public void onNext(Object object) {
+        onNext((MarketDataListResult) object);
+    }
 }

@@ -19,5 +19,10 @@ class BtcMarketFragment$5 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 图已画出
+        if (fragment.mChartTwo != null) {
+            fragment.mChartTwo.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }

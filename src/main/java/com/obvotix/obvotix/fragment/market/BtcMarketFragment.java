@@ -9,10 +9,20 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.entity.PlatformSet;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.db.chart.model.LineSet;
+import android.support.v4.content.ContextCompat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.PlatformSetResult;
@@ -87,6 +97,19 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
      * These static bridges let the nested listener and adapter classes reach private members. Keep
      * them in step when a field or method is renamed or retyped.
      */
+    /** 首页的一个币种页 */
+    public static BtcMarketFragment newInstance(String currencyType) {
+        BtcMarketFragment fragment = new BtcMarketFragment();
+        Bundle args = new Bundle();
+        args.putString("currencyType", currencyType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    String getCurrencyType() {
+        return currencyType;
+    }
+
     static void access$000(BtcMarketFragment fragment, String[][] chartItems) {
         fragment.createChartDataSet(chartItems);
     }
@@ -116,51 +139,162 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
      * stay as they are, or the native bodies no longer bind.
      */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            currencyType = getArguments().getString("currencyType", currencyType);
+        }
+        View view = inflater.inflate(R.layout.fragment_btc_market, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        tv_rate_hint = view.findViewById(R.id.tv_rate_hint);
+        initView();
+        initData();
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
     /*初始化数据*/
-    private native void initData();
+    private void initData() {
+        platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
+        currencySetResult = OBVOTIXDataManager.getCurrencySetResult(context);
+        indexMarketChartOnNext = new BtcMarketFragment$1(this);
+        exchangeRateOnNext = new BtcMarketFragment$2(this);
+        initDataMarketlist();
+        indexMarketChart();
+        getExchangeRate();
+        marketlist();
+    }
 
-    private native void initView();
+    private void initView() {
+        adapter = new BtcMarketFragment$3(this, context, R.layout.item_market, marketAndCurrencyList);
+        listview.setAdapter(adapter);
+        mChartTwo.setOnClickListener(this);
+    }
 
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 翻到本页时取最新的行情
+        if (isVisibleToUser && adapter != null) {
+            marketlist();
+            indexMarketChart();
+        }
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (adapter != null) {
+            marketlist();
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view.getId() == R.id.linechart2) {
+            indexMarketChart();
+        }
+    }
 
     /*
      * 创建数据集
      */
-    private native void createChartDataSet(String[][] chartItems);
+    private void createChartDataSet(String[][] chartItems) {
+        if (mChartTwo == null) {
+            return;
+        }
+        mChartTwo.reset();
+        if (chartItems == null || chartItems.length == 0) {
+            mChartTwo.setVisibility(View.INVISIBLE);
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        LineSet set = new LineSet();
+        for (int i = 0; i < chartItems.length; i++) {
+            String label = i % kChartXAsixLabelInterval == 0 ? format.format(new Date(Long.parseLong(chartItems[i][0]) * 1000)) : "";
+            set.addPoint(label, Float.parseFloat(chartItems[i][4]));
+        }
+        set.setColor(ContextCompat.getColor(mChartTwo.getContext(), R.color.tab_checked));
+        mChartTwo.addData(set);
+        showChart(mChartTwo);
+    }
 
-    private native void indexMarketChart();
+    private void indexMarketChart() {
+        list.clear();
+        list.add(currencyType.toLowerCase() + "_cny");
+        list.add(kChartTimeInterval);
+        list.add(kChartDataSize);
+        HttpMethods.getInstance().indexMarketChart(new ProgressSubscriber(indexMarketChartOnNext, context, false), list);
+    }
 
-    private native void produceTwo(LineChartView lineChart, Runnable action);
+    private void produceTwo(LineChartView lineChart, Runnable action) {
+        lineChart.show();
+        lineChart.post(action);
+    }
 
     /**
      * 显示图表
      */
-    private native void showChart(LineChartView mLineChart);
+    private void showChart(LineChartView mLineChart) {
+        produceTwo(mLineChart, new BtcMarketFragment$5(this));
+    }
 
-    private native void marketlist();
+    private void marketlist() {
+        HttpMethods.getInstance().getTickerArray(new BtcMarketFragment$4(this), currencyType);
+    }
 
-    public native void market_visible_gone(String symbol, String visdata);
+    public void market_visible_gone(String symbol, String visdata) {
+        if (platformSetResult == null) {
+            return;
+        }
+        for (PlatformSet platform : platformSetResult.getPlatformSets()) {
+            if (platform.getSymbol().equalsIgnoreCase(symbol)) {
+                platform.setIsVisible(visdata);
+            }
+        }
+        initDataMarketlist();
+        marketlist();
+    }
 
-    public native void initDataMarketlist();
+    public void initDataMarketlist() {
+        // 本币种在设置里显示的平台，行情到来前价格为 0
+        marketAndCurrencyList.clear();
+        if (platformSetResult != null) {
+            for (PlatformSet platform : platformSetResult.getPlatformSets()) {
+                if (currencyType.equalsIgnoreCase(platform.getCurrencyType()) && !"0".equals(platform.getIsVisible())) {
+                    MarketAndCurrency market = new MarketAndCurrency();
+                    market.setSymbol(platform.getSymbol());
+                    market.setName(platform.getName());
+                    market.setCurrencyType(platform.getCurrencyType());
+                    market.setExchangeType(platform.getExchangeType());
+                    market.setNewPrice("0");
+                    market.setRatio("0.00");
+                    marketAndCurrencyList.add(market);
+                }
+            }
+        }
+        if (adapter != null) {
+            adapter.replaceAll(marketAndCurrencyList);
+        }
+    }
 
-    public native void getExchangeRate();
+    public void getExchangeRate() {
+        HttpMethods.getInstance().exchangeRate(new ProgressSubscriber(exchangeRateOnNext, context, false), currencyType, "CNY");
+    }
 
 }

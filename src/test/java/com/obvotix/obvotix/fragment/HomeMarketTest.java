@@ -1,0 +1,172 @@
+package com.obvotix.obvotix.fragment;
+
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.SplashActivity;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.common.AppContext;
+import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.HttpResult;
+import com.obvotix.obvotix.entity.LoginResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import exchange.stub.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMarketTest {
+
+    private static ApiStandIn api;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        // one port per JVM, as HttpMethods keeps its clients
+        String port = System.getProperty("obvotix.test.port");
+        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
+        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
+        System.setProperty("api.host", api.getHost());
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        api.stop();
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        idleUntil(done, "no answer in time");
+    }
+
+    static void idleUntil(BooleanSupplier done, String message) throws InterruptedException {
+        long end = System.currentTimeMillis() + 12000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(message, done.getAsBoolean());
+    }
+
+    /** Registers and logs in a new account with money and coins, saved as the signed-in user. */
+    static UserInfo logIn() throws Exception {
+        Context context = AppContext.getInstance();
+        HttpMethods http = HttpMethods.getInstance();
+        String mobile = "1380000" + String.format("%04d", ++accounts);
+        List<Object> sent = new ArrayList<>();
+        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
+        idleUntil(() -> !sent.isEmpty());
+        List<LoginResult> done = new ArrayList<>();
+        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
+        idleUntil(() -> !done.isEmpty());
+        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
+                Arrays.asList(mobile, "pass1234", "86", "", ""));
+        idleUntil(() -> done.size() == 2);
+        UserInfo session = new UserInfo();
+        session.setUserId(done.get(1).getUserId());
+        session.setToken(done.get(1).getToken());
+        UserDao.getInstance().saveUserInfo(session);
+        List<UserInfoResult> infos = new ArrayList<>();
+        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
+        idleUntil(() -> !infos.isEmpty());
+        UserInfo user = infos.get(0).getUserInfo();
+        UserDao.getInstance().saveUserInfo(user);
+        for (String currency : new String[]{"CNY", "BTC", "ETH", "LTC", "ETC"})
+            api.accounts.credit(user.getUserId(), currency, new BigDecimal("100000"));
+        return user;
+    }
+
+    /** Starts the app as a user does, so the splash screen caches the settings (currencies, platforms). */
+    static void startApp() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil(() -> OBVOTIXDataManager.getPlatformSetResult(AppContext.getInstance()) != null
+                && OBVOTIXDataManager.getCurrencySetResult(AppContext.getInstance()) != null);
+    }
+
+    /** The signed-in user buys and sells one lot at price in market, so the stand-in records a trade there. */
+    static void trade(String market, String price) throws Exception {
+        for (String side : new String[]{"1", "2"}) {
+            List<Object> done = new ArrayList<>();
+            HttpMethods.getInstance().doEntrust(new rx.Subscriber<HttpResult>() {
+                public void onCompleted() {
+                }
+
+                public void onError(Throwable e) {
+                    done.add(e);
+                }
+
+                public void onNext(HttpResult result) {
+                    done.add(result.getCode() == 0 ? result : result.getMsg());
+                }
+            }, Arrays.asList(market, side, price, "1", ""));
+            idleUntil(() -> !done.isEmpty());
+            assertTrue(String.valueOf(done.get(0)), done.get(0) instanceof HttpResult);
+        }
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeTabShowsPricesPagesAndProclamationsAndFollowsTrades() throws Exception {
+        startApp();
+        logIn();
+        trade("btc_cny", "100");
+        trade("eth_cny", "20");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View home = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+
+        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5100.00") && text(home, R.id.tv_head_jg2).equals("\uffe520.00"));
+        assertEquals("平台上线公告", text(home, R.id.tv_home_message_title));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.img_head_xs1).getVisibility());
+
+        // the BTC page lists its platform tickers
+        ListView btcRows = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+                .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
+        idleUntil(() -> btcRows.getCount() == 1 && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5100.00"));
+
+        // a new trade reaches the header on the next refresh
+        trade("btc_cny", "110");
+        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5110.00"));
+        assertEquals("10.00%", text(home, R.id.tv_head_rate1));
+
+        // the ETH header picks its page
+        home.findViewById(R.id.ll_head_eth).performClick();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.img_head_xs2).getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.img_head_xs1).getVisibility());
+
+        home.findViewById(R.id.img_home_message_close).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.ll_home_message).getVisibility());
+        controller.pause().stop().destroy();
+    }
+}
