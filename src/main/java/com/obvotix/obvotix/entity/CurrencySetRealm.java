@@ -146,7 +146,9 @@ public class CurrencySetRealm extends RealmObject implements CurrencySetRealmRea
     public Collection<PlatformSet> getVarietyGroups() {
         Realm realm = Realm.getDefaultInstance();
         try {
-            return realm.copyFromRealm(realm.where(PlatformSet.class).equalTo("currencyType", realmGet$currency()).findAll());
+            List<PlatformSet> groups = realm.copyFromRealm(realm.where(PlatformSet.class).equalTo("currencyType", realmGet$currency()).findAll());
+            groups.sort((a, b) -> a.getSeq() - b.getSeq());
+            return groups;
         } finally {
             realm.close();
         }

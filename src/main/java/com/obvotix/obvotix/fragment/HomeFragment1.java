@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.MarketActivity;
 import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.fragment.market.BtcMarketFragment;
 import com.obvotix.obvotix.http.HttpMethods;
@@ -270,6 +271,12 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
             case R.id.img_home_message_close:
                 handler.removeCallbacks(runnable);
                 ll_home_message.setVisibility(View.GONE);
+                break;
+            case R.id.btn_head_front:
+                startActivity(new Intent(context, MarketActivity.class));
+                break;
+            case R.id.img_head_ico:
+                startActivity(new Intent(context, MarketActivity.class).putExtra(MarketActivity.GLOBAL, true));
                 break;
             case R.id.ll_home_message:
                 if (!article_link.isEmpty()) {

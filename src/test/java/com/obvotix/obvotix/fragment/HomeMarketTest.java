@@ -3,13 +3,19 @@ package com.obvotix.obvotix.fragment;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.SplashActivity;
+import com.obvotix.obvotix.activity.market.MarketActivity;
+import com.obvotix.obvotix.fragment.market.GlobalMarketType;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
@@ -38,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import exchange.stub.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,5 +175,79 @@ public class HomeMarketTest {
         home.findViewById(R.id.img_home_message_close).performClick();
         assertEquals(View.GONE, home.findViewById(R.id.ll_home_message).getVisibility());
         controller.pause().stop().destroy();
+    }
+
+    /** The index of the list row whose name shows text, -1 if none. */
+    static int row(ListView list, String text) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text(list.getAdapter().getView(i, null, list), R.id.tv_market_name).contains(text))
+                return i;
+        }
+        return -1;
+    }
+
+    static String price(ListView list, String name) {
+        int i = row(list, name);
+        return i < 0 ? "" : text(list.getAdapter().getView(i, null, list), R.id.tv_market_price);
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+            return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeHeaderOpensTheMarketListAndTheGlobalMarket() throws Exception {
+        startApp();
+        logIn();
+        trade("eth_btc", "0.05");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+
+        // the market list: every market with its ticker, a row opens its K-line
+        home.findViewById(R.id.btn_head_front).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MarketActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MarketActivity> market = Robolectric.buildActivity(MarketActivity.class, intent).setup();
+        ListView markets = market.get().findViewById(R.id.listview);
+        idleUntil(() -> markets.getCount() == 6 && price(markets, "ETH/BTC").equals("0.05"));
+        int eth = row(markets, "ETH/BTC");
+        View row = markets.getChildAt(eth);
+        row.findViewById(R.id.ll_market_row).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_market_k).getVisibility());
+        assertTrue(((RadioButton) row.findViewById(R.id.rb_k_15m)).isChecked());
+        row.findViewById(R.id.rb_k_1h).performClick();
+        assertTrue(((RadioButton) row.findViewById(R.id.rb_k_1h)).isChecked());
+        assertFalse(((RadioButton) row.findViewById(R.id.rb_k_15m)).isChecked());
+        row.findViewById(R.id.ll_market_row).performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.ll_market_k).getVisibility());
+
+        // a trade made meanwhile shows on the list's next refresh
+        trade("eth_btc", "0.06");
+        idleUntil(() -> price(markets, "ETH/BTC").equals("0.06"));
+        market.pause().stop().destroy();
+
+        // the global market: one tab per currency with markets, each listing that currency's markets
+        home.findViewById(R.id.img_head_ico).performClick();
+        intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<MarketActivity> global = Robolectric.buildActivity(MarketActivity.class, intent).setup();
+        assertEquals("全球行情", text(global.get().getWindow().getDecorView(), R.id.tv_head_title));
+        View indicator = global.get().findViewById(R.id.magic_indicator_global);
+        withText(indicator, "ETH").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = global.get().findViewById(R.id.viewPager_global);
+        GlobalMarketType page = (GlobalMarketType) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertEquals("ETH", page.currencyType);
+        ListView ethMarkets = page.getView().findViewById(R.id.listview);
+        idleUntil(() -> ethMarkets.getCount() == 2 && price(ethMarkets, "ETH/BTC").equals("0.06"));
+        global.pause().stop().destroy();
     }
 }

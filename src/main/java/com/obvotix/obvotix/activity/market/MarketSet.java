@@ -21,6 +21,8 @@ import com.obvotix.obvotix.ui.dslv.DragSortListView;
 import com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity;
 import com.joanzapata.android.QuickAdapter;
 
+import io.realm.RealmList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +83,7 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
 
     @Override
     protected void onDestroy() {
+        savePlatformSet();
         // Drops every pending message and callback on mHandler so none runs after the activity is
         // gone.
         if (handlerList!=null){
@@ -139,6 +142,40 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
                 finish();
                 break;
         }
+    }
+
+    /**
+     * 把拖好的顺序和选中的平台交给行情页读的平台设置：顺序写进 seq 和列表次序；
+     * 一个币种选了平台时，选中的 isxs 为 "1"(该币种页的走势图用它)，其余为 "0"
+     */
+    private void savePlatformSet() {
+        if (platformSetResult == null) {
+            return;
+        }
+        RealmList<PlatformSet> ordered = new RealmList<>();
+        List<String> symbols = new ArrayList<>();
+        for (List<PlatformSet> platforms : platformSetLsets) {
+            boolean selected = false;
+            for (PlatformSet platform : platforms) {
+                selected |= platform.isSelect();
+            }
+            for (PlatformSet platform : platforms) {
+                if (selected) {
+                    platform.setIsxs(platform.isSelect() ? "1" : "0");
+                }
+                platform.setSeq(ordered.size() + 1);
+                ordered.add(platform);
+                symbols.add(platform.getSymbol());
+            }
+        }
+        for (PlatformSet platform : platformSetResult.getPlatformSets()) {
+            if (!symbols.contains(platform.getSymbol())) {
+                platform.setSeq(ordered.size() + 1);
+                ordered.add(platform);
+            }
+        }
+        platformSetResult.setPlatformSets(ordered);
+        OBVOTIXDataManager.saveResult(platformSetResult);
     }
 
     Handler mHandler = new Handler(){

@@ -106,6 +106,18 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         return fragment;
     }
 
+    /** 走势图的市场：自选行情设置里本币种选中(isxs 为 "1")的第一个平台，否则人民币市场 */
+    private String chartSymbol() {
+        if (platformSetResult != null) {
+            for (PlatformSet platform : platformSetResult.getPlatformSets()) {
+                if (currencyType.equalsIgnoreCase(platform.getCurrencyType()) && "1".equals(platform.getIsxs())) {
+                    return platform.getSymbol();
+                }
+            }
+        }
+        return currencyType.toLowerCase() + "_cny";
+    }
+
     String getCurrencyType() {
         return currencyType;
     }
@@ -195,7 +207,11 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
     public void onResume() {
         super.onResume();
         if (adapter != null) {
+            // 自选行情设置改过的顺序和选择
+            platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
+            initDataMarketlist();
             marketlist();
+            indexMarketChart();
         }
     }
 
@@ -236,7 +252,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
 
     private void indexMarketChart() {
         list.clear();
-        list.add(currencyType.toLowerCase() + "_cny");
+        list.add(chartSymbol());
         list.add(kChartTimeInterval);
         list.add(kChartDataSize);
         HttpMethods.getInstance().indexMarketChart(new ProgressSubscriber(indexMarketChartOnNext, context, false), list);

@@ -23,8 +23,12 @@ class GlobalMarket$1 extends FragmentPagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return this$0.listFragment.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return this$0.listFragment.size();
+    }
 }

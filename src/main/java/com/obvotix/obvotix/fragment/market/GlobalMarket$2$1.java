@@ -21,5 +21,7 @@ class GlobalMarket$2$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.this$0.viewPager_global.setCurrentItem(val$index);
+    }
 }

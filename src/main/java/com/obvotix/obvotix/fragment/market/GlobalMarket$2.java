@@ -7,6 +7,7 @@ import com.ali.fixHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies titles and the indicator; getCount decides how many indexes, 0 to getCount() - 1,
@@ -25,11 +26,22 @@ class GlobalMarket$2 extends CommonNavigatorAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return GlobalMarket.access$000() == null ? 0 : GlobalMarket.access$000().length;
+    }
 
     @Override
-    public native IPagerTitleView getTitleView(Context context, int index);
+    public IPagerTitleView getTitleView(Context context, int index) {
+        ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+        titleView.setNormalColor(this$0.bnt_register_color_normal);
+        titleView.setSelectedColor(this$0.bnt_register_color_selected);
+        titleView.setText(GlobalMarket.access$000()[index]);
+        titleView.setOnClickListener(new GlobalMarket$2$1(this, index));
+        return titleView;
+    }
 
     @Override
-    public native IPagerIndicator getIndicator(Context context);
+    public IPagerIndicator getIndicator(Context context) {
+        return null;
+    }
 }

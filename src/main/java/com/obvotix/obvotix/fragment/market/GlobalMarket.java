@@ -9,10 +9,17 @@ import android.view.ViewGroup;
 
 import butterknife.BindColor;
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.entity.CurrencySetRealm;
+import com.obvotix.obvotix.entity.PlatformSet;
+import com.obvotix.obvotix.entity.PlatformSetResult;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.fragment.BaseFragment;
 
@@ -32,7 +39,14 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_global_market, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        initView();
+        initData();
+        return view;
+    }
 
     @BindView(R.id.magic_indicator_global)
     MagicIndicator magic_indicator_global;
@@ -70,22 +84,45 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
         return globalMarket;
     }
 
-    private native void initData();
+    private void initData() {
+        currencySetResult = OBVOTIXDataManager.getCurrencySetResult(context);
+        markeData();
+        initMagicIndicator();
+        viewPager_global.setAdapter(new GlobalMarket$1(this, getChildFragmentManager()));
+    }
 
-    private native void initView();
+    private void initView() {
+        viewPager_global.setOffscreenPageLimit(1);
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
     private Activity context;
     private Unbinder unbinder;
 
-    public native void marketlist();
+    public void marketlist() {
+        for (GlobalMarketType page : listFragment) {
+            if (page.isAdded() && page.getView() != null) {
+                page.marketlist();
+            }
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        marketlist();
+    }
 
-    private native void initMagicIndicator();
+    private void initMagicIndicator() {
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
+        commonNavigator.setAdapter(new GlobalMarket$2(this));
+        magic_indicator_global.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(magic_indicator_global, viewPager_global);
+    }
 
     /**
      * Static, so shared by every GlobalMarket; null until assigned.
@@ -106,14 +143,37 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
 
     List<GlobalMarketType> listFragment = new ArrayList<>();
 
-    public native void markeData();
+    public void markeData() {
+        // 每个有市场的币种一页，按币种设置的顺序
+        PlatformSetResult platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
+        List<String> channels = new ArrayList<>();
+        if (currencySetResult != null && platformSetResult != null) {
+            for (CurrencySetRealm currency : currencySetResult.getCurrencySetList()) {
+                for (PlatformSet platform : platformSetResult.getPlatformSets()) {
+                    if (currency.getCurrency().equalsIgnoreCase(platform.getCurrencyType()) && !channels.contains(currency.getCurrency())) {
+                        channels.add(currency.getCurrency());
+                    }
+                }
+            }
+        }
+        CHANNELS = channels.toArray(new String[0]);
+        listFragment.clear();
+        for (String currency : CHANNELS) {
+            listFragment.add(new GlobalMarketType(currency));
+        }
+    }
 
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
 
 }

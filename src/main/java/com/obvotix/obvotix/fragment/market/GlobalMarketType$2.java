@@ -1,7 +1,10 @@
 package com.obvotix.obvotix.fragment.market;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.MarketDataListResult;
+
+import java.util.List;
 
 import rx.Subscriber;
 
@@ -21,13 +24,27 @@ class GlobalMarketType$2 extends Subscriber {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+        // 一次取完，无事可做
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        // 列表保留上次的行情
+    }
 
-    public native void onNext(MarketDataListResult result);
+    public void onNext(MarketDataListResult result) {
+        if (result.getCode() != 0 || result.getData() == null) {
+            return;
+        }
+        List<MarketAndCurrency> markets = GlobalMarketType.access$000(this$0);
+        markets.clear();
+        markets.addAll(result.getData());
+        GlobalMarketType.access$100(this$0).replaceAll(markets);
+    }
 
     @Override
-    public native void onNext(Object result);
+    public void onNext(Object result) {
+        onNext((MarketDataListResult) result);
+    }
 }

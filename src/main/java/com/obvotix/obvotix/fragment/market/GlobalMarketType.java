@@ -8,10 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.fragment.BaseFragment;
@@ -50,14 +53,28 @@ public class GlobalMarketType extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_market_list, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        initView();
+        initData();
+        return view;
+    }
 
-    private native void initView();
+    private void initView() {
+        adapter = new GlobalMarketType$1(this, context, R.layout.item_market, marketAndCurrencyList);
+        listview.setAdapter(adapter);
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
-    public native void marketlist();
+    public void marketlist() {
+        HttpMethods.getInstance().getTickerArray(new GlobalMarketType$2(this), currencyType);
+    }
 
     /**
      * Android recreates fragments through this no-argument constructor.
@@ -74,20 +91,35 @@ public class GlobalMarketType extends BaseFragment {
     }
 
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && adapter != null) {
+            marketlist();
+        }
+    }
 
-    public native void initData();
+    public void initData() {
+        platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
+        marketlist();
+    }
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
 
 }

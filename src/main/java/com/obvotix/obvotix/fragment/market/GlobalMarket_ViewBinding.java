@@ -46,5 +46,13 @@ public class GlobalMarket_ViewBinding<T extends GlobalMarket> implements Unbinde
 
     @Override
     @CallSuper
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.viewPager_global = null;
+        target.magic_indicator_global = null;
+
+        this.target = null;
+    }
 }

@@ -2,7 +2,10 @@ package com.obvotix.obvotix.fragment.market;
 
 import android.view.View;
 
+import android.widget.LinearLayout;
+
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.joanzapata.android.BaseAdapterHelper;
 
@@ -29,5 +32,24 @@ class ObvotixMarket1$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        LinearLayout chart = val$helper.getView(R.id.ll_market_k);
+        if (chart.getVisibility() == View.VISIBLE) {
+            chart.setVisibility(View.GONE);
+            ObvotixMarket1.access$102(this$1.this$0, "");
+            ObvotixMarket1.access$002(this$1.this$0, null);
+            return;
+        }
+        for (LinearLayout other : this$1.this$0.mLinearLayoutList) {
+            other.setVisibility(View.GONE);
+        }
+        chart.setVisibility(View.VISIBLE);
+        if (!this$1.this$0.mLinearLayoutList.contains(chart)) {
+            this$1.this$0.mLinearLayoutList.add(chart);
+        }
+        ObvotixMarket1.access$002(this$1.this$0, val$helper.getView(R.id.kview));
+        ObvotixMarket1.access$102(this$1.this$0, val$item.getSymbol());
+        ObvotixMarket1.access$400(this$1.this$0, val$helper.getView(R.id.rg_market_k));
+        ObvotixMarket1.access$200(this$1.this$0);
+    }
 }

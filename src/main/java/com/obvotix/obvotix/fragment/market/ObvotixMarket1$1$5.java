@@ -3,6 +3,7 @@ package com.obvotix.obvotix.fragment.market;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.obvotix.obvotix.R;
 import com.joanzapata.android.BaseAdapterHelper;
 
 /**
@@ -25,5 +26,9 @@ class ObvotixMarket1$1$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ObvotixMarket1.access$302(this$1.this$0, 900);
+        ObvotixMarket1.access$400(this$1.this$0, val$helper.getView(R.id.rg_market_k));
+        ObvotixMarket1.access$200(this$1.this$0);
+    }
 }

@@ -19,8 +19,12 @@ class ObvotixMarket1$2 implements SubscriberOnNextListener {
         this.this$0 = outer;
     }
 
-    public native void onNext(ChartData chartData);
+    public void onNext(ChartData chartData) {
+        ObvotixMarket1.access$500(this$0, chartData.getResponse());
+    }
 
     @Override
-    public native void onNext(Object chartData);
+    public void onNext(Object chartData) {
+        onNext((ChartData) chartData);
+    }
 }

@@ -12,16 +12,21 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
+import android.widget.RadioButton;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.fragment.BaseFragment;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.ItemKview;
-import com.obvotix.obvotix.view.MarketChartData;
+import zhangliang.view.android.klibrary.entity.MarketChartData;
 import com.joanzapata.android.QuickAdapter;
 
 import java.util.ArrayList;
@@ -100,16 +105,39 @@ public class ObvotixMarket1 extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_market_list, container, false);
+        context = getActivity();
+        unbinder = ButterKnife.bind(this, view);
+        initView();
+        initData();
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
-    private native void initView();
+    private void initView() {
+        adapter = new ObvotixMarket1$1(this, context, R.layout.item_market_k, marketAndCurrencyList);
+        listview.setAdapter(adapter);
+    }
 
-    public native void startTimer();
+    public void startTimer() {
+        if (timerHome == null) {
+            timerHome = new Timer(true);
+            timerHome.schedule(new TransTimerTask(handlerOfTrans), dataRefreshTime, dataRefreshTime);
+        }
+    }
 
-    public native void stopTimer();
+    public void stopTimer() {
+        if (timerHome != null) {
+            timerHome.cancel();
+            timerHome = null;
+        }
+        handlerOfTrans.removeMessages(1);
+    }
 
     /**
      * Timer runs tasks on its own background thread, not the UI thread; the Handler given here is
@@ -127,22 +155,51 @@ public class ObvotixMarket1 extends BaseFragment {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            mHandler.sendEmptyMessage(1);
+        }
     }
 
-    public native void marketlist();
+    public void marketlist() {
+        // 空的 market：所有市场
+        HttpMethods.getInstance().getTickerArray(new ObvotixMarket1$3(this), "");
+    }
 
-    private native void initData();
+    private void initData() {
+        platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
+        indexMarketChartOnNext = new ObvotixMarket1$2(this);
+        marketlist();
+    }
 
-    private native void indexMarketChart();
+    private void indexMarketChart() {
+        if (mMyChartsView == null) {
+            return;
+        }
+        list.clear();
+        list.add(currencyType);
+        list.add(String.valueOf(step));
+        list.add(String.valueOf(size));
+        HttpMethods.getInstance().indexMarketChart(new ProgressSubscriber(indexMarketChartOnNext, context, false), list);
+    }
 
-    private native void setRadioGroup(RadioGroup radioGroup);
+    private void setRadioGroup(RadioGroup radioGroup) {
+        for (int i = 0; i < radioGroup.getChildCount(); i++) {
+            RadioButton button = (RadioButton) radioGroup.getChildAt(i);
+            button.setChecked(String.valueOf(step).equals(button.getTag()));
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        startTimer();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        stopTimer();
+    }
 
     /**
      * The no-argument Handler binds to the Looper of the thread that builds this fragment, so
@@ -154,10 +211,32 @@ public class ObvotixMarket1 extends BaseFragment {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (isAdded()) {
+                marketlist();
+                indexMarketChart();
+            }
+        }
     };
 
-    private native void createChartDataSet(String[][] dataSets);
+    private void createChartDataSet(String[][] dataSets) {
+        marketChartDataLists.clear();
+        for (String[] data : dataSets) {
+            MarketChartData marketChartData = new MarketChartData();
+            marketChartData.setOpenPx(Double.parseDouble(data[1]));
+            marketChartData.setClosePx(Double.parseDouble(data[4]));
+            marketChartData.setHighestPx(Double.parseDouble(data[2]));
+            marketChartData.setLowestPx(Double.parseDouble(data[3]));
+            marketChartData.setTradingDay(Long.parseLong(data[0]) * 1000);
+            marketChartData.setVolume(Double.parseDouble(data[5]));
+            marketChartData.setVolumePx(Double.parseDouble(data[5]));
+            marketChartData.setAmount(Double.parseDouble(data[6]));
+            marketChartDataLists.add(marketChartData);
+        }
+        if (mMyChartsView != null) {
+            mMyChartsView.setMarketChartDataList(marketChartDataLists, step / 60 + "m", String.valueOf(size));
+        }
+    }
 
     /**
      * 15 * 60 = 900 until changed through access$302.
@@ -174,8 +253,17 @@ public class ObvotixMarket1 extends BaseFragment {
     private SubscriberOnNextListener indexMarketChartOnNext;
 
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && adapter != null) {
+            marketlist();
+        }
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopTimer();
+        unbinder.unbind();
+    }
 }

@@ -1,0 +1,33 @@
+package com.obvotix.obvotix.fragment.market;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obvotix.obvotix.R;
+
+public class GlobalMarketType_ViewBinding<T extends GlobalMarketType> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public GlobalMarketType_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.listview = null;
+
+        this.target = null;
+    }
+}
