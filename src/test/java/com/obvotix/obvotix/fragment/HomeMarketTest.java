@@ -5,7 +5,10 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.ListView;
@@ -15,6 +18,10 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.SplashActivity;
 import com.obvotix.obvotix.activity.market.MarketActivity;
+import com.obvotix.obvotix.activity.market.MarketSet;
+import com.obvotix.obvotix.entity.CurrencySetRealm;
+import com.obvotix.obvotix.entity.PlatformSet;
+import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.fragment.market.GlobalMarketType;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -249,5 +257,61 @@ public class HomeMarketTest {
         ListView ethMarkets = page.getView().findViewById(R.id.listview);
         idleUntil(() -> ethMarkets.getCount() == 2 && price(ethMarkets, "ETH/BTC").equals("0.06"));
         global.pause().stop().destroy();
+    }
+
+    private static void touch(View view, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void marketSettingsOrderAndSelectionReachTheCurrencyPage() throws Exception {
+        startApp();
+        ActivityController<MarketActivity> market = Robolectric.buildActivity(MarketActivity.class).setup();
+        market.get().findViewById(R.id.btn_head_front).performClick();
+        Intent intent = shadowOf(market.get()).getNextStartedActivity();
+        assertEquals(MarketSet.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MarketSet> settings = Robolectric.buildActivity(MarketSet.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView currencies = settings.get().findViewById(R.id.listview);
+        int eth = -1;
+        for (int i = 0; i < currencies.getCount(); i++) {
+            if ("ETH".equals(((CurrencySetRealm) currencies.getItemAtPosition(i)).getCurrency()))
+                eth = i;
+        }
+        ListView platforms = currencies.getChildAt(eth).findViewById(R.id.listview);
+        assertEquals(2, platforms.getChildCount());
+        assertEquals("以太坊", text(platforms.getChildAt(0), R.id.text));
+
+        // drag the second platform (ETH/BTC) above the first, then select it
+        View second = platforms.getChildAt(1);
+        touch(platforms, MotionEvent.ACTION_DOWN, second.getTop() + second.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        touch(platforms, MotionEvent.ACTION_MOVE, 2);
+        touch(platforms, MotionEvent.ACTION_UP, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("eth_btc", ((PlatformSet) platforms.getItemAtPosition(0)).getSymbol());
+        platforms.getChildAt(0).findViewById(R.id.cb_ischecked).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.get().findViewById(R.id.btn_head_back).performClick();
+        settings.pause().stop().destroy();
+
+        // the ETH page lists ETH/BTC first now; its chart follows the selected platform
+        PlatformSetResult saved = OBVOTIXDataManager.getPlatformSetResult(AppContext.getInstance());
+        List<String> order = new ArrayList<>();
+        for (PlatformSet platform : saved.getPlatformSets()) {
+            if ("ETH".equals(platform.getCurrencyType()))
+                order.add(platform.getSymbol() + ":" + platform.getIsxs());
+        }
+        assertEquals(Arrays.asList("eth_btc:1", "eth_cny:0"), order);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+        home.findViewById(R.id.ll_head_eth).performClick();
+        ListView ethRows = main.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+                .getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
+        assertEquals(0, row(ethRows, "ETH/BTC"));
+        assertEquals(1, row(ethRows, "ETH/CNY"));
     }
 }

@@ -6,7 +6,7 @@ import com.obvotix.obvotix.ui.dslv.DragSortListView;
 import java.util.List;
 
 /**
- * Applies a drag-sort move to the row's backing list only. No adapter is notified here.
+ * Applies a drag-sort move to the row's backing list, then redraws the row's platform list in that order.
  */
 class GroupDropListener implements DragSortListView.DropListener {
 
@@ -27,6 +27,8 @@ class GroupDropListener implements DragSortListView.DropListener {
             itemList.remove(from);//删除原来位置的对象
             itemList.add(to, item);//在目标添加该项对象
         }
+        // 列表按新的顺序重画，各行的点击也随之对上新的位置
+        MarketSet.getQuickAdapters(currencyAdapter.activity).get(positionIndex).replaceAll(itemList);
 
     }
 
