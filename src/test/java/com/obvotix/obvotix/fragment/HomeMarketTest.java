@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.SplashActivity;
 import com.obvotix.obvotix.activity.market.MarketActivity;
 import com.obvotix.obvotix.activity.market.MarketSet;
+import com.obvotix.obvotix.activity.market.SetPriceActivity;
 import com.obvotix.obvotix.entity.CurrencySetRealm;
 import com.obvotix.obvotix.entity.PlatformSet;
 import com.obvotix.obvotix.entity.PlatformSetResult;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -313,5 +316,42 @@ public class HomeMarketTest {
                 .getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
         assertEquals(0, row(ethRows, "ETH/BTC"));
         assertEquals(1, row(ethRows, "ETH/CNY"));
+    }
+
+    @Test
+    public void priceAlertsAreSetFromAMarketRowAndReadBack() throws Exception {
+        startApp();
+        logIn();
+        ActivityController<MarketActivity> market = Robolectric.buildActivity(MarketActivity.class).setup();
+        ListView markets = market.get().findViewById(R.id.listview);
+        idleUntil(() -> markets.getCount() == 6);
+        View row = markets.getChildAt(row(markets, "ETH/BTC"));
+        row.findViewById(R.id.ll_market_row).performClick();
+        row.findViewById(R.id.tv_market_remind).performClick();
+        Intent intent = shadowOf(market.get()).getNextStartedActivity();
+        assertEquals(SetPriceActivity.class.getName(), intent.getComponent().getClassName());
+
+        SetPriceActivity alerts = Robolectric.buildActivity(SetPriceActivity.class, intent).setup().get();
+        ListView rows = alerts.findViewById(R.id.listview);
+        shadowOf(Looper.getMainLooper()).idle();
+        View eth = rows.getChildAt(0);
+        assertTrue(text(eth, R.id.tv_remind_name).endsWith("ETH/BTC"));
+
+        // a price that is not above 0 is refused by the server and shown
+        ((EditText) eth.findViewById(R.id.et_remind_high)).setText("0");
+        eth.findViewById(R.id.tv_remind_save).performClick();
+        idleUntil(() -> "提醒价格必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) eth.findViewById(R.id.et_remind_high)).setText("0.2");
+        ((EditText) eth.findViewById(R.id.et_remind_low)).setText("0.01");
+        eth.findViewById(R.id.tv_remind_save).performClick();
+        idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // opened again, the screen shows what the server keeps
+        SetPriceActivity again = Robolectric.buildActivity(SetPriceActivity.class, intent).setup().get();
+        ListView againRows = again.findViewById(R.id.listview);
+        idleUntil(() -> "0.2".equals(text(againRows.getAdapter().getView(0, null, againRows), R.id.et_remind_high)));
+        assertEquals("0.01", text(againRows.getAdapter().getView(0, null, againRows), R.id.et_remind_low));
+        assertEquals("", text(againRows.getAdapter().getView(1, null, againRows), R.id.et_remind_high));
     }
 }

@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.fragment.market;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.obvotix.obvotix.activity.market.SetPriceActivity;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
@@ -25,5 +28,8 @@ class ObvotixMarket1$1$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 本行市场的价格提醒
+        view.getContext().startActivity(new Intent(view.getContext(), SetPriceActivity.class).putExtra("market", val$item.getSymbol()));
+    }
 }

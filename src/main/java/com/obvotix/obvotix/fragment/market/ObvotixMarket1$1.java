@@ -46,7 +46,7 @@ class ObvotixMarket1$1 extends QuickAdapter {
             this$0.mLinearLayoutList.add(chart);
         }
         helper.getView(R.id.ll_market_row).setOnClickListener(new ObvotixMarket1$1$1(this, helper, item));
-        helper.getView(R.id.tv_market_full).setOnClickListener(new ObvotixMarket1$1$2(this, item));
+        helper.getView(R.id.tv_market_remind).setOnClickListener(new ObvotixMarket1$1$2(this, item));
         helper.getView(R.id.rb_k_1m).setOnClickListener(new ObvotixMarket1$1$3(this, helper));
         helper.getView(R.id.rb_k_5m).setOnClickListener(new ObvotixMarket1$1$4(this, helper));
         helper.getView(R.id.rb_k_15m).setOnClickListener(new ObvotixMarket1$1$5(this, helper));
