@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
@@ -19,6 +20,8 @@ import butterknife.OnClick;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.entity.ChartData;
 import com.obvotix.obvotix.entity.PlatformSetResult;
+import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.KLineDialog;
 
@@ -188,8 +191,13 @@ public class FullScreenActivity extends Activity implements View.OnClickListener
                     }
                 }
 
-                // Only the interval is stored; no data is requested here.
+                // The interval is stored, then the rows of this interval are requested.
                 kChartTimeInterval = chart_type;
+                list.clear();
+                list.add(currencyType);
+                list.add(String.valueOf(kChartTimeInterval));
+                list.add(kChartDataSize);
+                HttpMethods.getInstance().indexMarketChart(new ProgressSubscriber(indexMarketChartOnNext, mContext, false), list);
             }
         });
     }
@@ -287,10 +295,11 @@ public class FullScreenActivity extends Activity implements View.OnClickListener
                 if (mBaseDialog != null) {
                     return;
                 }
-                mBaseDialog = new KLineDialog(mContext);
+                mBaseDialog = new KLineDialog(mContext, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 mBaseDialog.setOnDismissListener(this);
-                // onCreate is called by hand before show.
-                mBaseDialog.onCreate(null);
+                // The dialog's view is made before show; it shows the candles of this screen.
+                mBaseDialog.setLayout(R.layout.dialog_kline);
+                ((KView) mBaseDialog.getmView().findViewById(R.id.kview)).setMarketChartDataList(marketChartDataLists, "60m", "20000");
                 mBaseDialog.show();
                 break;
         }

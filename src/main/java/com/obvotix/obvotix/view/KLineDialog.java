@@ -38,14 +38,31 @@ public class KLineDialog {
 	}
 
 	 
-	public native void setLayout(int id);
+	public void setLayout(int id) {
+		mView = inflater.inflate(id, null);
+		mDialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		mDialog.setContentView(mView);
+		mDialog.getWindow().setLayout(mWidth, mHeight);
+		mDialog.setOnDismissListener(mOnDismissListener);
+		// 点一下关掉
+		mView.setOnClickListener(v -> dismiss());
+	}
 
-	public native void show();
+	public void show() {
+		mDialog.show();
+	}
 
-	public native void setOnDismissListener(
-			DialogInterface.OnDismissListener onDismissListener);
+	public void setOnDismissListener(
+			DialogInterface.OnDismissListener onDismissListener) {
+		mOnDismissListener = onDismissListener;
+		if (mDialog != null) {
+			mDialog.setOnDismissListener(onDismissListener);
+		}
+	}
 	
-	public native void dismiss();
+	public void dismiss() {
+		mDialog.dismiss();
+	}
 	
 
 }

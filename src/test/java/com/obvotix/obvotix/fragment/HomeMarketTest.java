@@ -3,7 +3,11 @@ package com.obvotix.obvotix.fragment;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.FullScreenActivity;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.SplashActivity;
 import com.obvotix.obvotix.activity.market.MarketActivity;
@@ -43,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -353,5 +360,50 @@ public class HomeMarketTest {
         idleUntil(() -> "0.2".equals(text(againRows.getAdapter().getView(0, null, againRows), R.id.et_remind_high)));
         assertEquals("0.01", text(againRows.getAdapter().getView(0, null, againRows), R.id.et_remind_low));
         assertEquals("", text(againRows.getAdapter().getView(1, null, againRows), R.id.et_remind_high));
+    }
+
+    /** Pixels of the K-line's rising-candle colour that view draws. */
+    static int candlePixels(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == Color.parseColor("#E70101"))
+                    count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCurrencyPageRowOpensItsKLineFullScreen() throws Exception {
+        startApp();
+        logIn();
+        trade("btc_cny", "100");
+        trade("btc_cny", "120");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView btcRows = main.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+                .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
+        idleUntil(() -> btcRows.getChildCount() == 1);
+        btcRows.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("btc_cny", intent.getStringExtra("typeStr"));
+
+        ActivityController<FullScreenActivity> chart = Robolectric.buildActivity(FullScreenActivity.class, intent).setup();
+        View kview = chart.get().findViewById(R.id.kview);
+        idleUntil(() -> candlePixels(kview) > 0);
+
+        chart.get().findViewById(R.id.changeScreen).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View full = dialog.findViewById(R.id.kview);
+        full.layout(0, 0, kview.getWidth(), kview.getHeight());
+        assertTrue(candlePixels(full) > 0);
+        full.performClick();
+        assertFalse(dialog.isShowing());
+        chart.pause().stop().destroy();
     }
 }

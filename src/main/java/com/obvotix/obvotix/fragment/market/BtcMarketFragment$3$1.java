@@ -1,6 +1,9 @@
 package com.obvotix.obvotix.fragment.market;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.obvotix.obvotix.activity.FullScreenActivity;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
@@ -24,5 +27,8 @@ class BtcMarketFragment$3$1 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 本行市场的 K 线
+        view.getContext().startActivity(new Intent(view.getContext(), FullScreenActivity.class).putExtra("typeStr", item.getSymbol()));
+    }
 }
