@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -156,6 +157,13 @@ public class HomeMarketTest {
         }
     }
 
+    /** The home tab, picked as a user does. */
+    static Fragment home(MainActivity activity) {
+        activity.foot_bar_home.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -168,14 +176,14 @@ public class HomeMarketTest {
         trade("eth_cny", "20");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        View home = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+        View home = home(activity).getView();
 
         idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5100.00") && text(home, R.id.tv_head_jg2).equals("\uffe520.00"));
         assertEquals("平台上线公告", text(home, R.id.tv_home_message_title));
         assertEquals(View.VISIBLE, home.findViewById(R.id.img_head_xs1).getVisibility());
 
         // the BTC page lists its platform tickers
-        ListView btcRows = activity.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+        ListView btcRows = home(activity)
                 .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
         idleUntil(() -> btcRows.getCount() == 1 && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5100.00"));
 
@@ -228,7 +236,7 @@ public class HomeMarketTest {
         logIn();
         trade("eth_btc", "0.05");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+        View home = home(main).getView();
 
         // the market list: every market with its ticker, a row opens its K-line
         home.findViewById(R.id.btn_head_front).performClick();
@@ -317,9 +325,9 @@ public class HomeMarketTest {
         }
         assertEquals(Arrays.asList("eth_btc:1", "eth_cny:0"), order);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getView();
+        View home = home(main).getView();
         home.findViewById(R.id.ll_head_eth).performClick();
-        ListView ethRows = main.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+        ListView ethRows = home(main)
                 .getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.listview);
         assertEquals(0, row(ethRows, "ETH/BTC"));
         assertEquals(1, row(ethRows, "ETH/CNY"));
@@ -384,7 +392,7 @@ public class HomeMarketTest {
         trade("btc_cny", "100");
         trade("btc_cny", "120");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView btcRows = main.getSupportFragmentManager().findFragmentByTag("HomeFragment")
+        ListView btcRows = home(main)
                 .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
         idleUntil(() -> btcRows.getChildCount() == 1);
         btcRows.getChildAt(0).performClick();
