@@ -97,8 +97,11 @@ public class LoginRegisterTest {
     /** Asks for a code with the screen's button and returns the one the stand-in issued. */
     private static String requestCode(Activity activity, int button, String target) throws InterruptedException {
         String before = api.accounts.lastCode(target);
+        int toasts = ShadowToast.shownToastCount();
         click(activity, button);
-        idleUntil(() -> api.accounts.lastCode(target) != null && !api.accounts.lastCode(target).equals(before));
+        // the server keeps the code before the screen has its answer: wait for the screen's toast too
+        idleUntil(() -> api.accounts.lastCode(target) != null && !api.accounts.lastCode(target).equals(before)
+                && ShadowToast.shownToastCount() > toasts);
         return api.accounts.lastCode(target);
     }
 
