@@ -30,6 +30,7 @@ import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.AssetFragment;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.fragment.TransFragment;
+import com.obvotix.obvotix.fragment.HomeFragment1;
 import com.obvotix.obvotix.fragment.UserFragment;
 import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
@@ -374,13 +375,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private Fragment instantFragment(int index) {
         switch (index) {
-            case 2:
-                return new AssetFragment();
+            case 0:
+                return new HomeFragment1();
             case 1:
                 return new TransFragment();
+            case 2:
+                return new AssetFragment();
             case 3:
                 return new UserFragment();
-            // 首页随其功能加入
             default:
                 return new Fragment();
         }
