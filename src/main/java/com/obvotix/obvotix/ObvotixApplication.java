@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.obvotix.obvotix.activity.user.GestureActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.UserInfo;
@@ -29,6 +30,7 @@ public class ObvotixApplication extends AppContext {
         super.onCreate();
         mLogined = getUserInfo() != null;
         handler = new Handler(Looper.getMainLooper(), this::handleMessage);
+        registerActivityLifecycleCallbacks(new GestureActivity.Watcher());
     }
 
     /**

@@ -127,7 +127,7 @@ public class ResetPwdActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     /** 剪贴板中的文字 */
-    static String paste(Context context) {
+    public static String paste(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
         return clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(context)).trim();

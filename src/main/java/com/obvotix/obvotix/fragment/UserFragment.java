@@ -25,6 +25,7 @@ import com.obvotix.obvotix.activity.LoginOrRegister;
 import com.obvotix.obvotix.activity.UserManage;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.activity.user.SafetyCenter;
 import com.obvotix.obvotix.entity.Article;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.view.UserSelectExit;
@@ -179,6 +180,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.btn_head_front:
                 new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
+                break;
+
+            case R.id.rl_aqzx:
+                intent.setClass(context, userInfo == null ? LoginOrRegister.class : SafetyCenter.class);
+                startActivity(intent);
                 break;
 
             case R.id.rl_gdsz:
