@@ -22,7 +22,7 @@ import com.obvotix.obvotix.view.SwitchView;
 public class SafetyLoginOrWithdrawAuth extends SwipeBackActivity implements View.OnClickListener, SwitchView.OnStateChangedListener {
     static final String LOGIN = "1", WITHDRAW = "2", TRADE = "3";
     /** 交易时资金密码：始终开启、永久关闭、关闭 24 小时 */
-    private static final String ALWAYS = "1", NEVER = "2", PAUSED = "3";
+    static final String ALWAYS = "1", NEVER = "2", PAUSED = "3";
     private static final int REQUEST_COMMIT = 1;
 
     TextView tv_head_title;
@@ -59,9 +59,17 @@ public class SafetyLoginOrWithdrawAuth extends SwipeBackActivity implements View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_safety_login_or_withdraw_auth);
+        setContentView(layoutId());
         authType = getIntent().getStringExtra("authType");
-        UserInfo userInfo = ObvotixApplication.getUserInfo();
+        initView(ObvotixApplication.getUserInfo());
+    }
+
+    /** 变体(SafetyPayAuth、SafetyTransAuth)换用自己的布局 */
+    int layoutId() {
+        return R.layout.activity_safety_login_or_withdraw_auth;
+    }
+
+    void initView(UserInfo userInfo) {
         boolean trade = TRADE.equals(authType);
         ll_login_or_withdraw.setVisibility(trade ? View.GONE : View.VISIBLE);
         ll_trans.setVisibility(trade ? View.VISIBLE : View.GONE);
@@ -113,12 +121,17 @@ public class SafetyLoginOrWithdrawAuth extends SwipeBackActivity implements View
                 select("4");
                 break;
             case R.id.bnt_commit:
-                Intent intent = new Intent(this, SafetyAuthCommit.class);
-                intent.putExtra("authType", authType);
-                intent.putExtra("authenType", authenType);
-                startActivityForResult(intent, REQUEST_COMMIT);
+                commit(authType, authenType);
                 break;
         }
+    }
+
+    /** 去 SafetyAuthCommit 输入验证码后提交 */
+    void commit(String authType, String authenType) {
+        Intent intent = new Intent(this, SafetyAuthCommit.class);
+        intent.putExtra("authType", authType);
+        intent.putExtra("authenType", authenType);
+        startActivityForResult(intent, REQUEST_COMMIT);
     }
 
     @Override

@@ -113,10 +113,10 @@ public class SecurityTest {
     /** The login call's answer, or null when it was refused (its message toasted). */
     private LoginResult login(String pwd) throws Exception {
         List<LoginResult> done = new ArrayList<>();
-        String toast = ShadowToast.getTextOfLatestToast();
+        int toasts = ShadowToast.shownToastCount();
         HttpMethods.getInstance().login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, AppContext.getInstance()),
                 Arrays.asList(mobile, pwd, "86", "", ""));
-        idleUntil(() -> !done.isEmpty() || ShadowToast.getTextOfLatestToast() != toast);
+        idleUntil(() -> !done.isEmpty() || ShadowToast.shownToastCount() > toasts);
         return done.isEmpty() ? null : done.get(0);
     }
 
@@ -130,19 +130,19 @@ public class SecurityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Asks for a code with the screen's button and returns the one the stand-in sent. */
+    /** Asks for a code with the screen's button (the screen tells it was sent) and returns the one the stand-in sent. */
     private String requestCode(Activity activity, int button) throws InterruptedException {
         int sent = api.accounts.codeLog.size();
-        activity.findViewById(button).performClick();
-        idleUntil(() -> api.accounts.codeLog.size() > sent);
+        assertEquals("验证码已发送", clickForToast(activity, button));
+        assertTrue(api.accounts.codeLog.size() > sent);
         return api.accounts.lastCode(mobile);
     }
 
-    /** Clicks and waits until the latest toast is another one, which it returns. */
+    /** Clicks and waits for a new toast, whose text it returns. */
     private static String clickForToast(Activity activity, int id) throws InterruptedException {
-        String before = ShadowToast.getTextOfLatestToast();
+        int before = ShadowToast.shownToastCount();
         activity.findViewById(id).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != before);
+        idleUntil(() -> ShadowToast.shownToastCount() > before);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -303,6 +303,28 @@ public class SecurityTest {
         assertEquals("设置已保存", clickForToast(commit, R.id.bnt_commit));
         assertEquals("3", user().getTradeAuthenType());
         assertFalse(user().getSafePwdPeriod().isEmpty());
+    }
+
+    @Test
+    public void theWithdrawAndTradeVariantsAskForTheFactorsTheirSwitchesAndListMake() throws Exception {
+        logIn();
+        SafetyPayAuth pay = Robolectric.buildActivity(SafetyPayAuth.class, new Intent().putExtra("authType", "2")).setup().get();
+        assertFalse(pay.view_switch_ggtxyz.isOpened());
+        touch(pay.view_switch_ggtxyz, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(pay.view_switch_ggtxyz, MotionEvent.ACTION_UP, 1, 1);
+        Intent commit = shadowOf(pay).getNextStartedActivity();
+        assertEquals(SafetyAuthCommit.class.getName(), commit.getComponent().getClassName());
+        assertEquals("2", commit.getStringExtra("authType"));
+        assertEquals("3", commit.getStringExtra("authenType"));
+
+        SafetyTransAuth trans = Robolectric.buildActivity(SafetyTransAuth.class, new Intent().putExtra("authType", "3")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(trans).getNextStartedActivity());
+        trans.sp_zjmmyz.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        commit = shadowOf(trans).getNextStartedActivity();
+        assertEquals("3", commit.getStringExtra("authType"));
+        assertEquals("3", commit.getStringExtra("authenType"));
     }
 
     @Test
