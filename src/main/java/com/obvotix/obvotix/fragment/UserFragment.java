@@ -25,7 +25,9 @@ import com.obvotix.obvotix.activity.LoginOrRegister;
 import com.obvotix.obvotix.activity.UserManage;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.user.IdentityAuthCenter;
 import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.activity.user.SafetyCenter;
 import com.obvotix.obvotix.activity.user.ServiceCenter;
 import com.obvotix.obvotix.activity.user.UserAbout;
 import com.obvotix.obvotix.entity.Article;
@@ -185,6 +187,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
                 break;
 
+            case R.id.rl_aqzx:
+                intent.setClass(context, userInfo == null ? LoginOrRegister.class : SafetyCenter.class);
+                startActivity(intent);
+                break;
+
             case R.id.rl_jqhd:
                 ((MainActivity) context).goToActivity();
                 break;
@@ -202,7 +209,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.rl_sfrz:
-                intent.setClass(context, com.obvotix.obvotix.activity.user.IdentityAuthCenter.class);
+                intent.setClass(context, IdentityAuthCenter.class);
                 startActivity(intent);
                 break;
 
