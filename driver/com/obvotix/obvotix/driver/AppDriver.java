@@ -38,7 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,8 +134,12 @@ public class AppDriver {
                     case "shot":
                         shot(arg);
                         break;
+                    case "operator":
+                        operator(arg);
+                        break;
                     default:
-                        System.out.println("commands: click ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, quit");
+                        System.out.println("commands: click ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, "
+                                + "operator CMD KEY=VALUE&..., quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -346,6 +354,19 @@ public class AppDriver {
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
         } else {
             target.performClick();
+        }
+    }
+
+    /** Another host's event at the stand-in, e.g. "deposit address=...&amount=1.5": its operator command. */
+    private void operator(String arg) throws Exception {
+        String[] cmdQuery = arg.split(" ", 2);
+        URL url = new URL(System.getProperty("api.host") + ApiStandIn.OPERATOR + cmdQuery[0]
+                + (cmdQuery.length > 1 ? "?" + cmdQuery[1] : ""));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            System.out.println("(operator) " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            connection.disconnect();
         }
     }
 
