@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.LoginActivity;
+import com.obvotix.obvotix.activity.asset.LendActivity;
 import com.obvotix.obvotix.adapters.AssetItemAdapter;
 import com.obvotix.obvotix.entity.AssetsBalance;
 import com.obvotix.obvotix.entity.UserAcount;
@@ -70,6 +71,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         btn_asset_login.setOnClickListener(this);
         btn_head_front.setOnClickListener(this);
+        img_head_ico.setOnClickListener(this);
         return view;
     }
 
@@ -120,6 +122,10 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener 
                 break;
             case R.id.btn_head_front:
                 initData();
+                break;
+            // 杠杆借贷
+            case R.id.img_head_ico:
+                startActivity(new Intent(context, ObvotixApplication.getUserInfo() == null ? LoginActivity.class : LendActivity.class));
                 break;
         }
     }

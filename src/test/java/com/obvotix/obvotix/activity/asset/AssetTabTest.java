@@ -195,6 +195,15 @@ public class AssetTabTest {
     }
 
     @Test
+    public void theHeaderIconOpensLending() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assetTab(main);
+        main.findViewById(R.id.img_head_ico).performClick();
+        next(main, LendActivity.class);
+    }
+
+    @Test
     public void theDepositScreenShowsTheAddressAndItsRecords() throws Exception {
         UserInfo user = logIn();
         String address = api.assets.address(user.getUserId(), "LTC");
