@@ -17,6 +17,7 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.Country;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -34,10 +35,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import exchange.stub.ApiStandIn;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,26 +56,12 @@ public class LoginRegisterTest {
 
     @BeforeClass
     public static void startStandIn() throws IOException {
-        // one port per JVM, since HttpMethods keeps its clients
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
     public static void stopStandIn() {
         api.stop();
-    }
-
-    /** Idles the main looper while the stand-in answers, until done holds (10 s at most). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -1,7 +1,6 @@
 package com.obvotix.obvotix.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -11,15 +10,10 @@ import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.user.MoreSet;
-import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
-import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.fragment.UserFragment;
-import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.subscribers.ProgressSubscriber;
-import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.utils.Constants;
 
 import org.junit.AfterClass;
@@ -32,15 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import com.alibaba.fastjson.JSONObject;
 
 import exchange.stub.ApiStandIn;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -56,11 +46,7 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        // one port per JVM, as HttpMethods keeps its clients
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -68,39 +54,9 @@ public class MainActivityTest {
         api.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
-    }
-
     /** Registers and logs in a new account at the stand-in and saves its user info as the signed-in user. */
     private UserInfo logIn() throws Exception {
-        Context context = AppContext.getInstance();
-        HttpMethods http = HttpMethods.getInstance();
-        String mobile = "1390000" + String.format("%04d", ++accounts);
-        List<Object> sent = new ArrayList<>();
-        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
-        idleUntil(() -> !sent.isEmpty());
-        List<LoginResult> done = new ArrayList<>();
-        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
-        idleUntil(() -> !done.isEmpty());
-        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", "86", "", ""));
-        idleUntil(() -> done.size() == 2);
-        UserInfo session = new UserInfo();
-        session.setUserId(done.get(1).getUserId());
-        session.setToken(done.get(1).getToken());
-        UserDao.getInstance().saveUserInfo(session);
-        List<UserInfoResult> infos = new ArrayList<>();
-        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
-        idleUntil(() -> !infos.isEmpty());
-        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
-        return infos.get(0).getUserInfo();
+        return StandInRule.logIn(api, "1390000" + String.format("%04d", ++accounts));
     }
 
     private static Fragment userFragment(MainActivity activity) {

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.zxing.client.android.Intents;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,10 +28,7 @@ public class ScanToLoginOrPayTest {
     /** MainActivity's start-up calls go to the stand-in (one port per JVM, as HttpMethods keeps its clients). */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass

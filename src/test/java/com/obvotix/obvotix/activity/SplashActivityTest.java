@@ -14,6 +14,7 @@ import com.obvotix.obvotix.entity.CurrencyResult;
 import com.obvotix.obvotix.entity.CurrencySetRealm;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.entity.RechargeBankResult;
+import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -25,12 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import exchange.stub.ApiStandIn;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +45,7 @@ public class SplashActivityTest {
     /** The stand-in on the port this JVM's HttpMethods already uses, if any (see http.StandInRule). */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -148,14 +146,5 @@ public class SplashActivityTest {
         currencies.setTime(time);
         currencies.setCurrencySets(new RealmList<CurrencySetRealm>());
         return currencies;
-    }
-
-    /** Idles the main looper while the io thread's calls run, until done holds (10 s at most). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 }

@@ -1,6 +1,5 @@
 package com.obvotix.obvotix.fragment;
 
-import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.app.Dialog;
@@ -33,14 +32,10 @@ import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.fragment.market.GlobalMarketType;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
-import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.HttpResult;
-import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.subscribers.ProgressSubscriber;
-import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,11 +70,7 @@ public class HomeMarketTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        // one port per JVM, as HttpMethods keeps its clients
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -102,28 +93,7 @@ public class HomeMarketTest {
 
     /** Registers and logs in a new account with money and coins, saved as the signed-in user. */
     static UserInfo logIn() throws Exception {
-        Context context = AppContext.getInstance();
-        HttpMethods http = HttpMethods.getInstance();
-        String mobile = "1380000" + String.format("%04d", ++accounts);
-        List<Object> sent = new ArrayList<>();
-        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
-        idleUntil(() -> !sent.isEmpty());
-        List<LoginResult> done = new ArrayList<>();
-        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
-        idleUntil(() -> !done.isEmpty());
-        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", "86", "", ""));
-        idleUntil(() -> done.size() == 2);
-        UserInfo session = new UserInfo();
-        session.setUserId(done.get(1).getUserId());
-        session.setToken(done.get(1).getToken());
-        UserDao.getInstance().saveUserInfo(session);
-        List<UserInfoResult> infos = new ArrayList<>();
-        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
-        idleUntil(() -> !infos.isEmpty());
-        UserInfo user = infos.get(0).getUserInfo();
-        UserDao.getInstance().saveUserInfo(user);
+        UserInfo user = StandInRule.logIn(api, "1380000" + String.format("%04d", ++accounts));
         for (String currency : new String[]{"CNY", "BTC", "ETH", "LTC", "ETC"})
             api.accounts.credit(user.getUserId(), currency, new BigDecimal("100000"));
         return user;

@@ -29,6 +29,7 @@ import com.obvotix.obvotix.fragment.trans.BuyFragment;
 import com.obvotix.obvotix.fragment.trans.LaterFragment;
 import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.MarketGrid;
@@ -69,11 +70,7 @@ public class TradeTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        // one port per JVM, as HttpMethods keeps its clients
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass

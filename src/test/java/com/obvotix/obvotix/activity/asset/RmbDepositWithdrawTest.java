@@ -9,6 +9,7 @@ import org.robolectric.Robolectric;
 
 import java.math.BigDecimal;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 public class RmbDepositWithdrawTest extends RmbTest {

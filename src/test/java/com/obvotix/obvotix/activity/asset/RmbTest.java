@@ -14,6 +14,7 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -30,13 +31,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import exchange.stub.ApiStandIn;
 import io.realm.Realm;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,10 +50,7 @@ public abstract class RmbTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -68,15 +65,6 @@ public abstract class RmbTest {
         realm.delete(UserInfo.class);
         realm.commitTransaction();
         realm.close();
-    }
-
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 
     /** Registers a mobile account on the stand-in, saves it as the signed-in user; returns its id. */

@@ -13,6 +13,7 @@ import com.detect.camera.SFHCameraCallback;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.AliveActivity;
 import com.obvotix.obvotix.activity.AliveResultActivity;
+import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +33,7 @@ import exchange.stub.AccountApi.Account;
 import exchange.stub.ApiStandIn;
 import exchange.stub.IdentityApi;
 
-import static com.obvotix.obvotix.activity.user.IdentityVerificationTest.idleUntil;
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,7 @@ public class FaceCheckTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass

@@ -3,7 +3,6 @@ package com.obvotix.obvotix.activity.user;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,12 +12,8 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.CountryActivity;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
-import com.obvotix.obvotix.dao.UserDao;
-import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.subscribers.ProgressSubscriber;
-import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,13 +30,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import exchange.stub.AccountApi.Account;
 import exchange.stub.ApiStandIn;
 import exchange.stub.IdentityApi;
 import io.realm.Realm;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +51,7 @@ public class IdentityVerificationTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -76,31 +68,9 @@ public class IdentityVerificationTest {
         realm.close();
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
-    }
-
     /** Registers a mobile account on the stand-in and saves it as the signed-in user. */
     static Account signIn(ApiStandIn api, String mobile) throws InterruptedException {
-        Context context = AppContext.getInstance();
-        List<Object> sent = new ArrayList<>();
-        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context),
-                Arrays.asList(mobile, "86", "1"));
-        idleUntil(() -> !sent.isEmpty());
-        List<LoginResult> registered = new ArrayList<>();
-        HttpMethods.getInstance().register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) registered::add, context),
-                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
-        idleUntil(() -> !registered.isEmpty());
-        UserInfo user = new UserInfo();
-        user.setUserId(registered.get(0).getUserId());
-        user.setToken(registered.get(0).getToken());
-        user.setUserName(mobile);
-        UserDao.getInstance().saveUserInfo(user);
+        StandInRule.signIn(api, mobile);
         return api.accounts.account(mobile);
     }
 

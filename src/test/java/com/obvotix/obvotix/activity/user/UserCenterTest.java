@@ -17,14 +17,12 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.RewardActivity;
 import com.obvotix.obvotix.common.AppContext;
-import com.obvotix.obvotix.dao.UserDao;
-import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.TransCurrency;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.entity.UserInfoResult;
 import com.obvotix.obvotix.entity.UserOpinion;
 import com.obvotix.obvotix.http.HttpManager;
 import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.tool.AndroidJavaScript;
@@ -44,13 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 import exchange.stub.ApiStandIn;
 
+import static com.obvotix.obvotix.http.StandInRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,10 +63,7 @@ public class UserCenterTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        String port = System.getProperty("obvotix.test.port");
-        api = new ApiStandIn(port == null ? 0 : Integer.parseInt(port));
-        System.setProperty("obvotix.test.port", String.valueOf(api.getPort()));
-        System.setProperty("api.host", api.getHost());
+        api = StandInRule.start();
     }
 
     @AfterClass
@@ -77,39 +71,9 @@ public class UserCenterTest {
         api.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
-    }
-
     /** Registers and logs in a new account at the stand-in and saves it as the signed-in user. */
     private UserInfo logIn() throws Exception {
-        Context context = AppContext.getInstance();
-        HttpMethods http = HttpMethods.getInstance();
-        String mobile = "1391200" + String.format("%04d", ++accounts);
-        List<Object> sent = new ArrayList<>();
-        http.sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context), Arrays.asList(mobile, "86", "1"));
-        idleUntil(() -> !sent.isEmpty());
-        List<LoginResult> done = new ArrayList<>();
-        http.register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
-        idleUntil(() -> !done.isEmpty());
-        http.login(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) done::add, context),
-                Arrays.asList(mobile, "pass1234", "86", "", ""));
-        idleUntil(() -> done.size() == 2);
-        UserInfo session = new UserInfo();
-        session.setUserId(done.get(1).getUserId());
-        session.setToken(done.get(1).getToken());
-        UserDao.getInstance().saveUserInfo(session);
-        List<UserInfoResult> infos = new ArrayList<>();
-        http.getUserInfo(new ProgressSubscriber<>((SubscriberOnNextListener<UserInfoResult>) infos::add, context));
-        idleUntil(() -> !infos.isEmpty());
-        UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
-        return infos.get(0).getUserInfo();
+        return StandInRule.logIn(api, "1391200" + String.format("%04d", ++accounts));
     }
 
     @Test
