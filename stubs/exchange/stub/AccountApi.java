@@ -106,6 +106,9 @@ public class AccountApi {
                 throw new ApiError(NO_ACCOUNT, "账号不存在");
             checkCode(r.get("loginName"), RESET, r.require("code"));
             checkGoogle(a, r.get("googleCode"));
+            String idCode = api.identity.verifiedIdCode(a);
+            if (idCode != null && !idCode.equalsIgnoreCase(r.get("idCard")))
+                throw new ApiError(BAD_PARAM, "证件号码不正确");
             setPassword(a, r.require("password"));
             tokens.values().removeIf(a.userId::equals);
             return loginResult(a, "");

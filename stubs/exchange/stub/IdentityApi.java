@@ -66,6 +66,12 @@ public class IdentityApi {
     /** certify id -> {userId, issued millis} */
     private final Map<String, Object[]> certifies = new HashMap<>();
 
+    /** The ID number of an account that passed basic verification, or null: a password reset must give it. */
+    String verifiedIdCode(Account a) {
+        JSONObject s = submissions.get(a.userId);
+        return "1".equals(a.info.getString("isSimplePass")) && s != null ? s.getString("id_code") : null;
+    }
+
     IdentityApi(ApiStandIn api) {
         this.api = api;
         api.route("identity/status", r -> status(api.accounts.auth(r)));
