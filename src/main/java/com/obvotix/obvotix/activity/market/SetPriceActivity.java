@@ -47,7 +47,7 @@ public class SetPriceActivity extends SwipeBackActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_set_price);
+        setContentView(R.layout.mymarketset);
         tv_head_title.setText(R.string.remind_title);
         btn_head_back.setOnClickListener(this);
         adapter = new QuickAdapter<JSONObject>(this, R.layout.item_set_price) {

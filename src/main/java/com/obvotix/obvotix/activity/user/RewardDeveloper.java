@@ -195,7 +195,7 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
         ll_fzdz.setOnClickListener(this);
         tv_djfz.setOnClickListener(this);
         marketGrid = MarketGrid.getInstance(context);
-        adapter_trans = new RewardDeveloper$1(this, context, R.layout.item_reward_currency, list_trans);
+        adapter_trans = new RewardDeveloper$1(this, context, R.layout.item_tarnsmarketgrid, list_trans);
         marketGrid.gridView_curr.setAdapter(adapter_trans);
         ll_head_title.getViewTreeObserver().addOnPreDrawListener(new RewardDeveloper$2(this));
     }
