@@ -371,6 +371,12 @@ public class TradeTest {
         page(activity, 3);
         ListView history = LaterFragment.laterFragment.getView().findViewById(R.id.listview);
         waitFor(() -> history.getAdapter().getCount() == 20);
+        // the page loads its first page when created, resumed and shown: let every such answer land first
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+        assertEquals(20, history.getAdapter().getCount());
         LaterFragment.laterFragment.onRefresh(com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
         waitFor(() -> history.getAdapter().getCount() == 21);
         // a pull past the end keeps the list
