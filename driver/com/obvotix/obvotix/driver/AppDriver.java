@@ -213,7 +213,12 @@ public class AppDriver {
         } else {
             stack.get(stack.size() - 1).controller.pause();
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        if (requestCode >= 0 && !stack.isEmpty()) {
+            // started for a result: the screen sees who asked, as getCallingActivity() does on a device
+            shadowOf(controller.get()).setCallingActivity(top().getComponentName());
+        }
+        controller.setup();
         if (stack.size() > 0 && !top().isFinishing()) {
             stack.get(stack.size() - 1).controller.stop();
         }
@@ -320,7 +325,8 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (key.equals(idOf(v)) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) {
+        // a text of several lines is named by its first line, as a command is one line
+        if (key.equals(idOf(v)) || (v instanceof TextView && key.equals(((TextView) v).getText().toString().split("\n")[0]))) {
             return v;
         }
         if (v instanceof ViewGroup) {

@@ -25,6 +25,7 @@ import com.obvotix.obvotix.activity.LoginOrRegister;
 import com.obvotix.obvotix.activity.UserManage;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.obvotix.obvotix.activity.MainActivity;
+import com.obvotix.obvotix.activity.asset.CouponActivity;
 import com.obvotix.obvotix.activity.user.IdentityAuthCenter;
 import com.obvotix.obvotix.activity.user.MoreSet;
 import com.obvotix.obvotix.activity.user.SafetyCenter;
@@ -152,6 +153,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         btn_exit.setOnClickListener(this);
         ll_user_head.setOnClickListener(this);
         btn_head_front.setOnClickListener(this);
+        tv_user_jf.setOnClickListener(this);
     }
 
     private void initData() {
@@ -162,8 +164,10 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         if(userInfo == null){
             ObvotixApplication.handler.obtainMessage(3,"").sendToTarget();
             tv_user_name.setText(R.string.user_name_default);
+            tv_user_jf.setText("");
         }else{
             tv_user_name.setText(userInfo.getMemberName());
+            tv_user_jf.setText(getString(R.string.user_points, userInfo.getTotalJifen()));
         }
     }
 
@@ -185,6 +189,12 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.btn_head_front:
                 new IntentIntegrator(context).setCaptureActivity(CustomScanActivity.class).initiateScan();
+                break;
+
+            // the points buy interest-free coupons
+            case R.id.tv_user_jf:
+                intent.setClass(context, CouponActivity.class);
+                startActivity(intent);
                 break;
 
             case R.id.rl_aqzx:

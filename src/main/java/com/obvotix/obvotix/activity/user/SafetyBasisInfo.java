@@ -98,10 +98,11 @@ public class SafetyBasisInfo extends SwipeBackActivity implements View.OnClickLi
             finish();
             return;
         }
-        SubscriberOnNextListener<Object> passed = result -> {
+        // the saved user info takes the new status (withdrawals check it)
+        SubscriberOnNextListener<Object> passed = result -> SafetyCenter.refreshUserInfo(this, () -> {
             Toast.makeText(context, "基础认证已通过", Toast.LENGTH_SHORT).show();
             finish();
-        };
+        });
         HttpMethods.getInstance().simpleIdentityAuth(new ProgressSubscriber(passed, context), Arrays.asList(name, code));
     }
 }

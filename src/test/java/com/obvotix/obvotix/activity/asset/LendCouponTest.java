@@ -2,9 +2,11 @@ package com.obvotix.obvotix.activity.asset;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.entity.MarginUserResult;
 import com.obvotix.obvotix.http.HttpMethods;
@@ -46,7 +48,12 @@ public class LendCouponTest extends RmbTest {
     public void couponsBoughtWithPointsShowInTheListAndAUsedKeyIsRefused() throws Exception {
         String userId = signIn("13966660001");
         api.assets.loans.addPoints(userId, 250);
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        // the points on the user tab open the coupons
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.foot_bar_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.tv_user_jf);
+        CouponActivity coupons = next(main, CouponActivity.class);
         waitVisible(coupons, R.id.tv_no_ts);
         click(coupons, R.id.bnt_commit);
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.CountryActivity;
 import com.obvotix.obvotix.activity.MainActivity;
@@ -134,6 +135,8 @@ public class IdentityVerificationTest {
         idleUntil(form::isFinishing);
         assertEquals("1", account.info.getString("isSimplePass"));
         assertEquals("张三", account.info.getString("realName"));
+        // the saved user info has the new status, which the withdrawal buttons check
+        assertEquals("2", ObvotixApplication.getUserInfo().getIdentityAuthStatus());
 
         controller.pause().resume();
         idleUntil(() -> center.img_identity_auth_cj.isSelected());
