@@ -1,5 +1,7 @@
 package com.obvotix.obvotix.activity.asset;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +56,7 @@ public class RmbWithdrawConfirm extends SwipeBackActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmb_withdraw_confirm);
         tv_head_title.setText(R.string.rmb_withdraw_title);
-        for (View v : new View[]{btn_head_back, bnt_get_dxyzm, bnt_get_yxyzm, bnt_commit, bnt_see})
+        for (View v : new View[]{btn_head_back, bnt_get_dxyzm, bnt_get_yxyzm, bnt_get_ggyzm, bnt_commit, bnt_see})
             v.setOnClickListener(this);
         Intent in = getIntent();
         tv_assets_txje.setText(in.getStringExtra("amount"));
@@ -91,6 +93,11 @@ public class RmbWithdrawConfirm extends SwipeBackActivity implements View.OnClic
                 };
                 HttpMethods.getInstance().userSendCode(new ProgressSubscriber(sent, this),
                         Arrays.asList("4", v.getId() == R.id.bnt_get_yxyzm ? "1" : "0"));
+                break;
+            case R.id.bnt_get_ggyzm:                                                            //粘贴谷歌验证码
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                if (clipboard.hasPrimaryClip())
+                    ed_ggyzm.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this));
                 break;
             case R.id.bnt_see:
                 startActivity(new Intent(this, RmbRecord.class));
