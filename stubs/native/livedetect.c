@@ -7,7 +7,6 @@
  * build/android.sh into target/native under both library names.
  */
 #include <jni.h>
-#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -82,44 +81,6 @@ static int action(int w, int h) {
     return NO_ACTION;
 }
 
-static int present(JNIEnv *env, jstring s) {
-    return s != NULL && (*env)->GetStringUTFLength(env, s) > 0;
-}
-
-static int readable(JNIEnv *env, jstring path) {
-    if (!present(env, path)) return 0;
-    const char *p = (*env)->GetStringUTFChars(env, path, NULL);
-    FILE *f = fopen(p, "rb");
-    (*env)->ReleaseStringUTFChars(env, path, p);
-    if (f) fclose(f);
-    return f != NULL;
-}
-
-JNIEXPORT jboolean JNICALL FN(Initialized)(JNIEnv *env, jobject self, jstring face, jstring eye, jstring yaw,
-                                         jstring pitch, jstring lic, jobject context) {
-    return context != NULL && present(env, face) && present(env, eye) && present(env, yaw)
-                  && present(env, pitch) && present(env, lic);
-}
-
-JNIEXPORT jboolean JNICALL FN(initAlive)(JNIEnv *env, jobject self, jobject context, jstring face, jstring eye,
-                                       jstring yaw, jstring front, jstring lic) {
-    return context != NULL && present(env, face) && present(env, eye) && present(env, yaw)
-                  && present(env, front) && present(env, lic);
-}
-
-JNIEXPORT jboolean JNICALL FN(microInitialized)(JNIEnv *env, jobject self, jstring face, jstring yaw,
-                                              jstring pitch, jstring lic) {
-    return readable(env, face) && readable(env, yaw) && readable(env, pitch) && readable(env, lic);
-}
-
-JNIEXPORT jboolean JNICALL FN(faceDetection)(JNIEnv *env, jobject self, jintArray rect) {
-    if (last.found && rect != NULL && (*env)->GetArrayLength(env, rect) >= 4) {
-        jint r[4] = {last.l, last.t, last.r, last.b};
-        (*env)->SetIntArrayRegion(env, rect, 0, 4, r);
-    }
-    return last.found;
-}
-
 /* A face, then the action seen (EYEBLINK..DOWN_PITCH or NO_ACTION); NO_FACE if none or too narrow. */
 JNIEXPORT jint JNICALL FN(liveDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h, jint camera,
                                        jintArray rect, jfloatArray marks, jfloatArray reserved, jint faceWidth,
@@ -131,11 +92,3 @@ JNIEXPORT jint JNICALL FN(liveDetection)(JNIEnv *env, jobject self, jbyteArray d
     }
     return action(w, h);
 }
-
-JNIEXPORT jint JNICALL FN(microliveDetection)(JNIEnv *env, jobject self, jbyteArray data, jint w, jint h,
-                                            jint camera, jintArray rect, jfloatArray marks, jfloatArray reserved,
-                                            jint faceWidth) {
-    if (!analyse(env, data, w, h, rect, marks) || last.r - last.l < faceWidth) return NO_FACE;
-    return action(w, h);
-}
-

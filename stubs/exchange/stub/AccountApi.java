@@ -356,11 +356,6 @@ public class AccountApi {
         return qr == null ? null : (String) qr[1];
     }
 
-    /** Credits an amount to an account (a deposit arriving from a chain or a bank). */
-    public void credit(String userId, String currency, BigDecimal amount) {
-        change(userId, currency, amount, BigDecimal.ZERO, BigDecimal.ZERO, RECHARGE, "");
-    }
-
     /** One balance change of the ledger (the bills): the deltas and the balance after it. */
     public static class Entry {
         public final long id, time;

@@ -100,16 +100,10 @@ public class MarketApi {
 
     private JSONObject ticker(TradeApi.Market m) {
         long since = System.currentTimeMillis() - DAY;
-        BigDecimal open = null, high = null, low = null, vol = BigDecimal.ZERO;
-        for (TradeApi.Trade t : m.trades) {
+        BigDecimal open = null;
+        for (TradeApi.Trade t : m.trades)
             if (t.time < since || open == null)
                 open = t.price;
-            if (t.time < since)
-                continue;
-            high = high == null ? t.price : high.max(t.price);
-            low = low == null ? t.price : low.min(t.price);
-            vol = vol.add(t.amount);
-        }
         BigDecimal last = m.last() == null ? BigDecimal.ZERO : m.last();
         JSONObject out = new JSONObject();
         out.put("symbol", m.symbol);
@@ -117,11 +111,6 @@ public class MarketApi {
         out.put("exchangeType", m.exchange);
         out.put("name", m.name);
         out.put("newPrice", price(m, last));
-        out.put("high", price(m, high == null ? last : high));
-        out.put("low", price(m, low == null ? last : low));
-        out.put("buy", m.bids.isEmpty() ? price(m, BigDecimal.ZERO) : price(m, m.bids.get(0).price));
-        out.put("sell", m.asks.isEmpty() ? price(m, BigDecimal.ZERO) : price(m, m.asks.get(0).price));
-        out.put("vol", str(vol));
         out.put("ratio", open == null || open.signum() == 0 ? "0.00"
                 : last.subtract(open).multiply(BigDecimal.valueOf(100)).divide(open, 2, RoundingMode.HALF_UP).toPlainString());
         return out;

@@ -92,10 +92,6 @@ public abstract class AxisRenderer {
         return innerChartRight;
     }
 
-    public float getInnerChartBottom() {
-        return innerChartBottom;
-    }
-
     public abstract float parsePos(int index, double value);
 
     protected abstract float defineAxisPosition();

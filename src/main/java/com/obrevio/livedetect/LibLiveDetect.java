@@ -102,44 +102,11 @@ public class LibLiveDetect {
             int nFaceWidth
     );
 
-    /**
-     * 帧的平均亮度(0 到 255)，并把人脸中心换算到预览视图的坐标
-     */
-    public int lightProDetection(byte[] yuv, int width, int height, float viewWidth, float viewHeight) {
-        if (yuv == null || width <= 0 || height <= 0 || yuv.length < width * height) {
-            return 0;
-        }
-        long sum = 0;
-        for (int i = 0; i < width * height; i++) {
-            sum += yuv[i] & 0xff;
-        }
-        facePointViewX = (faceRect[0] + faceRect[2]) / 2f * viewWidth / width;
-        facePointViewY = (faceRect[1] + faceRect[3]) / 2f * viewHeight / height;
-        return (int) (sum / ((long) width * height));
-    }
+    public native int lightProDetection(byte[] yuv, int width, int height, float viewWidth, float viewHeight);
 
-    /**
-     * 人脸中心与上次相比移动不超过 STABLE_RATIO 像素，连续 STABLECOUNT 次即为稳定
-     */
-    public boolean isStable() {
-        int x = (faceRect[0] + faceRect[2]) / 2, y = (faceRect[1] + faceRect[3]) / 2;
-        if (STABLE_X >= 0 && Math.abs(x - STABLE_X) <= STABLE_RATIO && Math.abs(y - STABLE_Y) <= STABLE_RATIO) {
-            COUNT++;
-        } else {
-            COUNT = 0;
-        }
-        STABLE_X = x;
-        STABLE_Y = y;
-        return COUNT >= STABLECOUNT;
-    }
+    public native boolean isStable();
 
-    /**
-     * 人脸中心(视图坐标)是否在 rectP(left, top, right, bottom)向内收 rectX 的范围里
-     */
-    public boolean isCenterPoint(int[] rectP) {
-        return facePointViewX >= rectP[0] + rectX && facePointViewX <= rectP[2] - rectX
-                && facePointViewY >= rectP[1] + rectX && facePointViewY <= rectP[3] - rectX;
-    }
+    public native boolean isCenterPoint(int[] rectP);
 
     /**
      * 以默认参数做一次活体检测：人脸宽度至少 FACERECT_W；返回检测到的动作，-1 无动作，-2 无人脸

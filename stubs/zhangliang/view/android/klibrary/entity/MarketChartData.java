@@ -44,10 +44,6 @@ public class MarketChartData {
         this.lowestPx = lowestPx;
     }
 
-    public long getTradingDay() {
-        return tradingDay;
-    }
-
     public void setTradingDay(long tradingDay) {
         this.tradingDay = tradingDay;
     }

@@ -6,7 +6,6 @@ package com.obvotix.obvotix.entity;
 public class AppVersionResult {
 
     private int versionCode;
-    private String versionName;
     private String url;
     private String description;
 
@@ -16,14 +15,6 @@ public class AppVersionResult {
 
     public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
-    }
-
-    public String getVersionName() {
-        return versionName;
-    }
-
-    public void setVersionName(String versionName) {
-        this.versionName = versionName;
     }
 
     public String getUrl() {

@@ -31,14 +31,6 @@ public class Article extends RealmObject implements ArticleRealmProxyInterface {
         realmSet$title(title);
     }
 
-    public String getPublishTime() {
-        return realmGet$publishTime();
-    }
-
-    public void setPublishTime(String publishTime) {
-        realmSet$publishTime(publishTime);
-    }
-
     public String getLink() {
         return realmGet$link();
     }
@@ -53,14 +45,6 @@ public class Article extends RealmObject implements ArticleRealmProxyInterface {
 
     public void setIsVisible(String isVisible) {
         realmSet$isVisible(isVisible);
-    }
-
-    public String getSummary() {
-        return realmGet$summary();
-    }
-
-    public void setSummary(String summary) {
-        realmSet$summary(summary);
     }
 
     @Override

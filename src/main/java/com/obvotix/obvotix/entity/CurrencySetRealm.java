@@ -58,10 +58,6 @@ public class CurrencySetRealm extends RealmObject implements CurrencySetRealmRea
         realmSet$englishName(englishName);
     }
 
-    public String getIconUrl16() {
-        return realmGet$iconUrl16();
-    }
-
     public void setIconUrl16(String iconUrl16) {
         realmSet$iconUrl16(iconUrl16);
     }
@@ -72,10 +68,6 @@ public class CurrencySetRealm extends RealmObject implements CurrencySetRealmRea
 
     public void setIconUrl32(String iconUrl32) {
         realmSet$iconUrl32(iconUrl32);
-    }
-
-    public String getIconUrl64() {
-        return realmGet$iconUrl64();
     }
 
     public void setIconUrl64(String iconUrl64) {
@@ -90,16 +82,8 @@ public class CurrencySetRealm extends RealmObject implements CurrencySetRealmRea
         realmSet$marketDepth(marketDepth);
     }
 
-    public String getFinanceCoinUrl() {
-        return realmGet$financeCoinUrl();
-    }
-
     public void setFinanceCoinUrl(String financeCoinUrl) {
         realmSet$financeCoinUrl(financeCoinUrl);
-    }
-
-    public String getCoinUrl() {
-        return realmGet$coinUrl();
     }
 
     public void setCoinUrl(String coinUrl) {
@@ -123,10 +107,6 @@ public class CurrencySetRealm extends RealmObject implements CurrencySetRealmRea
     }
 
     private String isDisplay;
-
-    public String getIsDisplay() {
-        return isDisplay;
-    }
 
     public void setIsDisplay(String isDisplay) {
         this.isDisplay = isDisplay;

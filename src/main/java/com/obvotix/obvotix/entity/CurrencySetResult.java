@@ -30,10 +30,6 @@ public class CurrencySetResult extends RealmObject implements CurrencySetResultR
         realmSet$time(time);
     }
 
-    public RealmList<CurrencySetRealm> getCurrencySets() {
-        return realmGet$currencySets();
-    }
-
     public void setCurrencySets(RealmList<CurrencySetRealm> currencySets) {
         realmSet$currencySets(currencySets);
     }

@@ -7,7 +7,6 @@ public class DepositMethodsResult {
 
     private String bankTransfer;
     private String alipay;
-    private String minAmount;
 
     public String getBankTransfer() {
         return bankTransfer;
@@ -23,13 +22,5 @@ public class DepositMethodsResult {
 
     public void setAlipay(String alipay) {
         this.alipay = alipay;
-    }
-
-    public String getMinAmount() {
-        return minAmount;
-    }
-
-    public void setMinAmount(String minAmount) {
-        this.minAmount = minAmount;
     }
 }

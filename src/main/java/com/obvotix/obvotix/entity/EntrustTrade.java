@@ -2,8 +2,8 @@ package com.obvotix.obvotix.entity;
 
 /**
  * An order (委托), or one fill of it in an order's details. type: 1 buy, 2 sell; status: 0 open,
- * 1 partly filled, 2 filled, 4 cancelled. dealMoney is what the filled amount cost; fee is charged
- * on what the side receives (a buy's in the currency, a sell's in the exchange currency).
+ * 1 partly filled, 2 filled, 4 cancelled. fee is charged on what the side receives
+ * (a buy's in the currency, a sell's in the exchange currency).
  */
 public class EntrustTrade {
 
@@ -14,7 +14,6 @@ public class EntrustTrade {
     private String price;
     private String amount;
     private String dealAmount;
-    private String dealMoney;
     private String fee;
     private String status;
     /** yyyy-MM-dd HH:mm:ss */
@@ -66,14 +65,6 @@ public class EntrustTrade {
 
     public void setDealAmount(String dealAmount) {
         this.dealAmount = dealAmount;
-    }
-
-    public String getDealMoney() {
-        return dealMoney;
-    }
-
-    public void setDealMoney(String dealMoney) {
-        this.dealMoney = dealMoney;
     }
 
     public String getFee() {

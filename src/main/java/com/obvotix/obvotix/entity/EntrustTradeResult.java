@@ -12,8 +12,6 @@ public class EntrustTradeResult {
     private List<PlanOrder> planList;
     private EntrustTrade entrust;
     private int pageIndex;
-    private int pageSize;
-    private int totalCount;
     private String currentPrice;
 
     public List<EntrustTrade> getList() {
@@ -46,22 +44,6 @@ public class EntrustTradeResult {
 
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
     }
 
     public String getCurrentPrice() {

@@ -5,20 +5,11 @@ package com.obvotix.obvotix.entity;
  */
 public class HistoryBank {
 
-    private String bankCode;
     private String bankName;
     private String cardNumber;
     private String name;
     private String area;
     private String branch;
-
-    public String getBankCode() {
-        return bankCode;
-    }
-
-    public void setBankCode(String bankCode) {
-        this.bankCode = bankCode;
-    }
 
     public String getBankName() {
         return bankName;

@@ -2,19 +2,16 @@ package com.obvotix.obvotix.entity;
 
 /**
  * A coupon (getInterestFreeTickets rows): no interest for days days on up to amount CNY of a loan.
- * source: 1 points, 2 key; status: 1 unused, 2 used, 3 expired; the times are milliseconds.
+ * status: 1 unused, 2 used, 3 expired; the times are milliseconds.
  */
 public class InterestFreeTicket {
 
     private String id;
     private String days;
     private String amount;
-    private String source;
     private String status;
     private String createTime;
     private String expireTime;
-    private String useTime;
-    private String loanId;
 
     public String getId() {
         return id;
@@ -40,14 +37,6 @@ public class InterestFreeTicket {
         this.amount = amount;
     }
 
-    public String getSource() {
-        return source;
-    }
-
-    public void setSource(String source) {
-        this.source = source;
-    }
-
     public String getStatus() {
         return status;
     }
@@ -70,21 +59,5 @@ public class InterestFreeTicket {
 
     public void setExpireTime(String expireTime) {
         this.expireTime = expireTime;
-    }
-
-    public String getUseTime() {
-        return useTime;
-    }
-
-    public void setUseTime(String useTime) {
-        this.useTime = useTime;
-    }
-
-    public String getLoanId() {
-        return loanId;
-    }
-
-    public void setLoanId(String loanId) {
-        this.loanId = loanId;
     }
 }

@@ -1,8 +1,8 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * One market's ticker: the pair, its last price (newPrice), change since 24 hours ago in percent
- * (ratio), 24-hour high, low and volume, best bid (buy) and best ask (sell). Prices are "0" before any trade.
+ * One market's ticker: the pair, its last price (newPrice) and change since 24 hours ago in percent
+ * (ratio). Prices are "0" before any trade.
  */
 public class MarketAndCurrency {
 
@@ -12,11 +12,6 @@ public class MarketAndCurrency {
     private String name;
     private String newPrice;
     private String ratio;
-    private String high;
-    private String low;
-    private String buy;
-    private String sell;
-    private String vol;
 
     public String getSymbol() {
         return symbol;
@@ -64,45 +59,5 @@ public class MarketAndCurrency {
 
     public void setRatio(String ratio) {
         this.ratio = ratio;
-    }
-
-    public String getHigh() {
-        return high;
-    }
-
-    public void setHigh(String high) {
-        this.high = high;
-    }
-
-    public String getLow() {
-        return low;
-    }
-
-    public void setLow(String low) {
-        this.low = low;
-    }
-
-    public String getBuy() {
-        return buy;
-    }
-
-    public void setBuy(String buy) {
-        this.buy = buy;
-    }
-
-    public String getSell() {
-        return sell;
-    }
-
-    public void setSell(String sell) {
-        this.sell = sell;
-    }
-
-    public String getVol() {
-        return vol;
-    }
-
-    public void setVol(String vol) {
-        this.vol = vol;
     }
 }

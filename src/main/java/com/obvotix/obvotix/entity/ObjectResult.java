@@ -1,12 +1,11 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Small answers: the face check (certifyId, url to verify at, status "1" pending, "2" passed, "3" failed), a random amount, the recommend guide (inviteCode, inviteCount, url), the id of
+ * Small answers: the face check (url to verify at, status "1" pending, "2" passed, "3" failed), a random amount, the recommend guide (inviteCode, inviteCount, url), the id of
  * what a call made (a CNY deposit order), the tips text of msg/tips.
  */
 public class ObjectResult {
 
-    private String certifyId;
     private String url;
     private String status;
     private String amount;
@@ -15,14 +14,6 @@ public class ObjectResult {
     private String id;
     private String tips;
     private String rate;
-
-    public String getCertifyId() {
-        return certifyId;
-    }
-
-    public void setCertifyId(String certifyId) {
-        this.certifyId = certifyId;
-    }
 
     public String getUrl() {
         return url;

@@ -3,7 +3,7 @@ package com.obvotix.obvotix.entity;
 /**
  * A plan order (计划委托): when a trade reaches triggerHighPrice or above, an order at planHighPrice
  * is placed; when one reaches triggerLowPrice or below, one at planLowPrice (an unused leg is empty).
- * type: 1 buy, 2 sell; status: 0 waiting, 1 fired (entrustId is the order placed), 2 cancelled.
+ * type: 1 buy, 2 sell; status: 0 waiting, 1 fired, 2 cancelled.
  */
 public class PlanOrder {
 
@@ -16,7 +16,6 @@ public class PlanOrder {
     private String triggerLowPrice;
     private String planLowPrice;
     private String status;
-    private String entrustId;
     private String time;
 
     public String getId() {
@@ -89,14 +88,6 @@ public class PlanOrder {
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getEntrustId() {
-        return entrustId;
-    }
-
-    public void setEntrustId(String entrustId) {
-        this.entrustId = entrustId;
     }
 
     public String getTime() {

@@ -28,14 +28,6 @@ public class RechargeBank extends RealmObject implements RechargeBankRealmProxyI
         realmSet$name(name);
     }
 
-    public String getIconUrl() {
-        return realmGet$iconUrl();
-    }
-
-    public void setIconUrl(String iconUrl) {
-        realmSet$iconUrl(iconUrl);
-    }
-
     @Override
     public String realmGet$code() {
         return code;

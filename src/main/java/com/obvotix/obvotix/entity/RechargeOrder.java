@@ -23,7 +23,6 @@ public class RechargeOrder {
     private String status;
     private String showStat;
     private String submitTime;
-    private String confirmTime;
 
     public String getId() {
         return id;
@@ -151,13 +150,5 @@ public class RechargeOrder {
 
     public void setSubmitTime(String submitTime) {
         this.submitTime = submitTime;
-    }
-
-    public String getConfirmTime() {
-        return confirmTime;
-    }
-
-    public void setConfirmTime(String confirmTime) {
-        this.confirmTime = confirmTime;
     }
 }

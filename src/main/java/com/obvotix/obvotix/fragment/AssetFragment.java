@@ -53,19 +53,9 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener 
     private boolean hidden;
     private final SubscriberOnNextListener<UserAcountResult> getfundsOnNext = this::showFunds;
 
-    /** The layout of this variant. */
-    protected int layoutId() {
-        return R.layout.fragment_asset;
-    }
-
-    /** The "not logged in" panel of this variant. */
-    protected View loginPanel() {
-        return rl_asset_mydl;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(layoutId(), container, false);
+        View view = inflater.inflate(R.layout.fragment_asset, container, false);
         context = getActivity();
         unbinder = ButterKnife.bind(this, view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -98,7 +88,7 @@ public class AssetFragment extends BaseFragment implements View.OnClickListener 
 
     private void initData() {
         boolean logined = ObvotixApplication.getUserInfo() != null;
-        loginPanel().setVisibility(logined ? View.GONE : View.VISIBLE);
+        rl_asset_mydl.setVisibility(logined ? View.GONE : View.VISIBLE);
         rl_asset_yjdl.setVisibility(logined ? View.VISIBLE : View.GONE);
         rl_asset_yjdl_list.setVisibility(logined ? View.VISIBLE : View.GONE);
         if (logined)

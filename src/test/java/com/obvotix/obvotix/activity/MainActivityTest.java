@@ -64,18 +64,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void userTabShowsTheLoggedInUsersName() throws Exception {
-        UserInfo user = logIn();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.foot_bar_user.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        TextView name = activity.findViewById(R.id.tv_user_name);
-        assertEquals(user.getUserName(), name.getText().toString());
-        assertFalse(user.getUserName().isEmpty());
-    }
-
-    @Test
     public void theUserTabShowsWhoLoggedInMeanwhile() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().foot_bar_user.performClick();

@@ -95,7 +95,7 @@ public class HomeMarketTest {
     static UserInfo logIn() throws Exception {
         UserInfo user = StandInRule.logIn(api, "1380000" + String.format("%04d", ++accounts));
         for (String currency : new String[]{"CNY", "BTC", "ETH", "LTC", "ETC"})
-            api.accounts.credit(user.getUserId(), currency, new BigDecimal("100000"));
+            api.assets.deposit(api.assets.address(user.getUserId(), currency), new BigDecimal("100000"));
         return user;
     }
 

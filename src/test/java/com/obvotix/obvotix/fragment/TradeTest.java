@@ -230,9 +230,9 @@ public class TradeTest {
     @Test
     public void aBuyMeetsASellAndBothSidesChange() throws Exception {
         UserInfo seller = logIn(null);
-        api.accounts.credit(seller.getUserId(), "BTC", new BigDecimal("2"));
+        api.assets.deposit(api.assets.address(seller.getUserId(), "BTC"), new BigDecimal("2"));
         UserInfo buyer = logIn(null);
-        api.accounts.credit(buyer.getUserId(), "CNY", new BigDecimal("10000"));
+        api.assets.deposit(api.assets.address(buyer.getUserId(), "CNY"), new BigDecimal("10000"));
 
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
@@ -276,7 +276,7 @@ public class TradeTest {
     @Test
     public void anEmptyPriceAndTooLargeAmountsShowTheAppsMessages() throws Exception {
         UserInfo user = logIn(null);
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("100"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("100.00"));
@@ -300,7 +300,7 @@ public class TradeTest {
     @Test
     public void theTradePasswordIsAskedUnlessTradingContinuously() throws Exception {
         UserInfo user = logIn("secret12");
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("1000"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("1000"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));
@@ -325,8 +325,8 @@ public class TradeTest {
     @Test
     public void theOrderBookShowsBidsAndATappedRowFillsThePrice() throws Exception {
         UserInfo user = logIn(null);
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("1000"));
-        api.accounts.credit(user.getUserId(), "BTC", new BigDecimal("1"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("1000"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "BTC"), new BigDecimal("1"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));
@@ -356,7 +356,7 @@ public class TradeTest {
     @Test
     public void theHistoryPageLoadsTheNextPageWhenPulledUp() throws Exception {
         UserInfo user = logIn(null);
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("100"));
         Context context = AppContext.getInstance();
         List<Object> placed = new ArrayList<>();
         for (int i = 0; i < 21; i++)
@@ -388,7 +388,7 @@ public class TradeTest {
     @Test
     public void cancellingACurrentOrderReturnsTheFrozenMoney() throws Exception {
         UserInfo user = logIn(null);
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("500"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("500"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("500.00"));
@@ -430,9 +430,9 @@ public class TradeTest {
     @Test
     public void aPlanOrderFromItsScreenFiresWhenATradeCrossesItsTrigger() throws Exception {
         UserInfo seller = logIn(null);
-        api.accounts.credit(seller.getUserId(), "BTC", new BigDecimal("5"));
+        api.assets.deposit(api.assets.address(seller.getUserId(), "BTC"), new BigDecimal("5"));
         UserInfo buyer = logIn(null);
-        api.accounts.credit(buyer.getUserId(), "CNY", new BigDecimal("1000"));
+        api.assets.deposit(api.assets.address(buyer.getUserId(), "CNY"), new BigDecimal("1000"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("1000.00"));

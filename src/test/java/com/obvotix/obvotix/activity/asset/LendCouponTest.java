@@ -85,7 +85,7 @@ public class LendCouponTest extends RmbTest {
     @Test
     public void aLoanTakenWithACouponShowsInTheRecords() throws Exception {
         String userId = signIn("13966660002");
-        api.accounts.credit(userId, "CNY", new BigDecimal("10000"));
+        api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("10000"));
         redeem(api.assets.loans.ticketKey(3, new BigDecimal("5000")));
 
         LendActivity lend = Robolectric.buildActivity(LendActivity.class).setup().get();
@@ -132,7 +132,7 @@ public class LendCouponTest extends RmbTest {
     @Test
     public void loansAreRepaidFromTheirDetailAndAllAtOnceFromQuickRepayment() throws Exception {
         String userId = signIn("13966660003");
-        api.accounts.credit(userId, "CNY", new BigDecimal("10000"));
+        api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("10000"));
         loan("CNY", "1000");
         loan("BTC", "0.01");
 
@@ -162,7 +162,7 @@ public class LendCouponTest extends RmbTest {
         assertEquals("1000", text(repayments, R.id.tv_yhje));
 
         // the borrowed BTC is still available; a little more pays the day's interest
-        api.accounts.credit(userId, "BTC", new BigDecimal("0.001"));
+        api.assets.deposit(api.assets.address(userId, "BTC"), new BigDecimal("0.001"));
         LendRepaymentQuick quick = Robolectric.buildActivity(LendRepaymentQuick.class).setup().get();
         idleUntil(() -> quick.listview.getCount() == 1);
         click(quick, R.id.tv_select_all);

@@ -83,7 +83,7 @@ public class RmbDepositWithdrawTest extends RmbTest {
     @Test
     public void withdrawalLowersTheCnyBalanceAndCancellingGivesItBack() throws Exception {
         String userId = signIn("13955550003");
-        api.accounts.credit(userId, "CNY", new BigDecimal("1000"));
+        api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("1000"));
         RmbWithdraw withdraw = Robolectric.buildActivity(RmbWithdraw.class).setup().get();
         click(withdraw, R.id.rl_xzyh);
         pick(0);
