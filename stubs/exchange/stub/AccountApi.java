@@ -104,11 +104,12 @@ public class AccountApi {
             Account a = byLoginName.get(r.require("loginName"));
             if (a == null)
                 throw new ApiError(NO_ACCOUNT, "账号不存在");
-            checkCode(r.get("loginName"), RESET, r.require("code"));
             checkGoogle(a, r.get("googleCode"));
             String idCode = api.identity.verifiedIdCode(a);
             if (idCode != null && !idCode.equalsIgnoreCase(r.get("idCard")))
                 throw new ApiError(BAD_PARAM, "证件号码不正确");
+            checkPassword(r.require("password"));
+            checkCode(r.get("loginName"), RESET, r.require("code"));
             setPassword(a, r.require("password"));
             tokens.values().removeIf(a.userId::equals);
             return loginResult(a, "");
@@ -217,9 +218,9 @@ public class AccountApi {
         String invite = r.get("inviteCode");
         if (!invite.isEmpty() && !accounts.containsKey(invite))
             throw new ApiError(BAD_PARAM, "邀请码无效");
-        checkCode(name, REGISTER, r.require("code"));
         Account a = new Account(String.valueOf(10001 + accounts.size()));
         setPassword(a, r.require("password"));
+        checkCode(name, REGISTER, r.require("code"));
         String[] blank = {"realName", "userOpenId", "safePwdPeriod", "juaUserId", "bwUserId", "login_time"};
         for (String k : blank)
             a.info.put(k, "");
@@ -254,10 +255,10 @@ public class AccountApi {
             out.put("needGoogleCode", needGoogle ? "1" : "0");
             return out;
         }
-        if (needDynamic)
-            checkCode(a.target(), LOGIN, r.get("dynamicCode"));
         if (needGoogle)
             checkGoogle(a, r.get("googleCode"));
+        if (needDynamic)
+            checkCode(a.target(), LOGIN, r.get("dynamicCode"));
         a.info.put("login_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         return loginResult(a, newToken(a));
     }
@@ -278,10 +279,14 @@ public class AccountApi {
     }
 
     private void setPassword(Account a, String password) {
-        if (password.length() < 6 || password.length() > 20)
-            throw new ApiError(BAD_PARAM, "密码须为6到20位");
+        checkPassword(password);
         a.salt = randomHex(8);
         a.hash = hash(password, a.salt);
+    }
+
+    private static void checkPassword(String password) {
+        if (password.length() < 6 || password.length() > 20)
+            throw new ApiError(BAD_PARAM, "密码须为6到20位");
     }
 
     /** Checks a Google (TOTP, RFC 6238) code when the account has bound Google auth. */
@@ -415,12 +420,11 @@ public class AccountApi {
     }
 
     private Object funds(Account a) {
-        JSONObject prices = api.data.getJSONObject("prices");
         BigDecimal total = BigDecimal.ZERO, loans = BigDecimal.ZERO;
         List<JSONObject> balances = new ArrayList<>();
         for (Map.Entry<String, BigDecimal[]> e : a.balances.entrySet()) {
             BigDecimal[] b = e.getValue();
-            BigDecimal price = prices.getBigDecimal(e.getKey());
+            BigDecimal price = api.trades.marketApi.cnyPrice(e.getKey());
             total = total.add(b[0].add(b[1]).multiply(price));
             loans = loans.add(b[2].multiply(price));
             JSONObject item = new JSONObject();
@@ -429,7 +433,6 @@ public class AccountApi {
             item.put("available", b[0].toPlainString());
             item.put("frozen", b[1].toPlainString());
             item.put("loan", b[2].toPlainString());
-            item.put("isIn", "1");
             balances.add(item);
         }
         JSONObject acount = new JSONObject();

@@ -73,7 +73,7 @@ public class LoanApi {
     }
 
     private BigDecimal price(String currency) {
-        return api.data.getJSONObject("prices").getBigDecimal(currency);
+        return api.trades.marketApi.cnyPrice(currency);
     }
 
     private static int scale(String currency) {
@@ -110,7 +110,8 @@ public class LoanApi {
         for (Map.Entry<String, BigDecimal[]> e : a.balances.entrySet()) {
             JSONObject c = assets.currencyRules(e.getKey());
             BigDecimal can = c.getBigDecimal("loanMax").subtract(e.getValue()[2])
-                    .min(room.divide(price(e.getKey()), scale(e.getKey()), RoundingMode.DOWN)).max(BigDecimal.ZERO);
+                    .min(price(e.getKey()).signum() == 0 ? BigDecimal.ZERO : room.divide(price(e.getKey()), scale(e.getKey()), RoundingMode.DOWN))
+                    .max(BigDecimal.ZERO);
             JSONObject row = new JSONObject();
             row.put("currency", e.getKey());
             row.put("available", e.getValue()[0].toPlainString());

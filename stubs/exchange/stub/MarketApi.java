@@ -178,6 +178,12 @@ public class MarketApi {
         return out;
     }
 
+    /** What one unit of a currency is worth in CNY at the markets' last prices; 0 before they have traded. */
+    public BigDecimal cnyPrice(String currency) {
+        BigDecimal rate = rate(currency, "CNY");
+        return rate == null ? BigDecimal.ZERO : rate;
+    }
+
     /** The price of one `from` in `to`: a market between them, else both priced in a common exchange currency. */
     private BigDecimal rate(String from, String to) {
         if (from.equals(to))

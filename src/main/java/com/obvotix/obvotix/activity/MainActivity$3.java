@@ -1,8 +1,12 @@
 package com.obvotix.obvotix.activity;
 
+import android.support.v4.app.Fragment;
+
 import com.ali.fixHelper;
+import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
+import com.obvotix.obvotix.fragment.UserFragment;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
 /**
@@ -20,6 +24,14 @@ class MainActivity$3
     public void onNext(UserInfoResult userInfoResult) {
         UserInfo userInfo = MainActivity.access$202(this$0, userInfoResult.getUserInfo());
         if (userInfo != null) {
+            // 仍是登录中的账号时存入本地(保留 token)，我的页面随之重画
+            if (userInfo.getUserId().equals(UserDao.getInstance().getUserId())) {
+                userInfo.setToken(UserDao.getInstance().getToken());
+                UserDao.getInstance().saveUserInfo(userInfo);
+                Fragment user = this$0.getSupportFragmentManager().findFragmentByTag("UserFragment");
+                if (user instanceof UserFragment)
+                    ((UserFragment) user).showUserInfo();
+            }
             MainActivity.access$402(this$0, userInfo.getUserId());
             MainActivity.access$500(this$0);
         }

@@ -109,10 +109,11 @@ public class UserManage extends SwipeBackActivity implements View.OnClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         UserInfo user = adapter.getItem(position);
-        UserDao.getInstance().switchUser(user.getUserId());
-        // 退出过的账号没有 token，须重新登录
-        ObvotixApplication.mLogined = Utils.dealString(user.getToken());
-        if (!ObvotixApplication.mLogined) {
+        // 退出过的账号没有 token，须先登录，登录后才切换到它
+        if (Utils.dealString(user.getToken())) {
+            UserDao.getInstance().switchUser(user.getUserId());
+            ObvotixApplication.mLogined = true;
+        } else {
             startActivity(new Intent(this, LoginActivity.class).putExtra("loginName", user.getUserName()));
         }
         finish();

@@ -55,14 +55,6 @@ public class AssetsBalance extends RealmObject implements AssetsBalanceRealmProx
         realmSet$loan(loan);
     }
 
-    public String getIsIn() {
-        return realmGet$isIn();
-    }
-
-    public void setIsIn(String isIn) {
-        realmSet$isIn(isIn);
-    }
-
     @Override
     public String realmGet$currencyType() {
         return currencyType;

@@ -115,6 +115,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         this.hidden = hidden;
         if (!hidden) {
             initData();
+            fetchUserInfo();
         }
     }
 
@@ -123,7 +124,20 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         super.onResume();
         if (!hidden) {
             initData();
+            fetchUserInfo();
         }
+    }
+
+    /** 登录时由主页面重取用户信息(积分等)，取回后 showUserInfo */
+    private void fetchUserInfo() {
+        if (userInfo != null && context instanceof MainActivity)
+            ((MainActivity) context).getUserInfo();
+    }
+
+    /** 主页面取回的用户信息已存入本地：重画 */
+    public void showUserInfo() {
+        if (tv_user_name != null)
+            initData();
     }
 
     @Override

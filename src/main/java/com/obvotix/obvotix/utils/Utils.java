@@ -19,12 +19,18 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.obvotix.obvotix.ObvotixApplication;
+import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.entity.CurrencyAddr;
 import com.obvotix.obvotix.entity.CurrencyAddress;
 import com.obvotix.obvotix.entity.CurrencySetRealm;
 import com.obvotix.obvotix.entity.CurrencySetResult;
+import com.obvotix.obvotix.entity.UserInfo;
+import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.view.UserConfirm;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -83,6 +89,40 @@ public class Utils {
                 .setMessage(content)
                 .setPositiveButton(ok, null)
                 .show());
+    }
+
+    /**
+     * 连续交易：交易验证为不验证(2)，或暂停验证(3)的期限未过，交易和借款等不必输资金密码
+     */
+    public static boolean tradeWithoutPwd(UserInfo userInfo) {
+        if ("2".equals(userInfo.getTradeAuthenType()))
+            return true;
+        if (!"3".equals(userInfo.getTradeAuthenType()) || userInfo.getSafePwdPeriod() == null)
+            return false;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(userInfo.getSafePwdPeriod()).after(new Date());
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 登录用户设了资金密码且须验证时先弹框输入，再以输入的密码(否则为空)执行 then
+     */
+    public static void withSafePwd(Context context, SubscriberOnNextListener<String> then) {
+        UserInfo userInfo = ObvotixApplication.getUserInfo();
+        if (userInfo == null || !"1".equals(userInfo.getIsHadSecurePassword()) || tradeWithoutPwd(userInfo)) {
+            then.onNext("");
+            return;
+        }
+        UserConfirm confirm = new UserConfirm(context);
+        confirm.ed_confirm_pwd.setVisibility(View.VISIBLE);
+        confirm.tv_confirm_title.setText(R.string.trans_pwd_title);
+        confirm.bnt_confirm_ok.setOnClickListener(v -> {
+            confirm.dismiss();
+            then.onNext(confirm.ed_confirm_pwd.getText().toString().trim());
+        });
+        confirm.show();
     }
 
     /**

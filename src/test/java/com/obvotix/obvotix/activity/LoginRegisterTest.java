@@ -129,6 +129,11 @@ public class LoginRegisterTest {
         ResetPwdActivity setPwd = start(ResetPwdActivity.class, next.intent);
         assertEquals(View.GONE, setPwd.findViewById(R.id.ll_ggyzm).getVisibility());
 
+        // a refused password leaves the code usable for the next try
+        type(setPwd, R.id.ed_pwd, "pass1");
+        type(setPwd, R.id.ed_pwd2, "pass1");
+        click(setPwd, R.id.btn_register);
+        idleUntil(() -> "密码须为6到20位".equals(ShadowToast.getTextOfLatestToast()));
         type(setPwd, R.id.ed_pwd, "pass1234");
         type(setPwd, R.id.ed_pwd2, "pass1235");
         click(setPwd, R.id.btn_register);
@@ -266,6 +271,10 @@ public class LoginRegisterTest {
         click(reset, R.id.btn_register);
         ResetPwdActivity setPwd = start(ResetPwdActivity.class, shadowOf(reset).getNextStartedActivityForResult().intent);
         assertEquals(View.VISIBLE, setPwd.findViewById(R.id.ll_ggyzm).getVisibility());
+        type(setPwd, R.id.ed_pwd, "new1");
+        type(setPwd, R.id.ed_pwd2, "new1");
+        click(setPwd, R.id.btn_register);
+        idleUntil(() -> "密码须为6到20位".equals(ShadowToast.getTextOfLatestToast()));
         type(setPwd, R.id.ed_pwd, "new12345");
         type(setPwd, R.id.ed_pwd2, "new12345");
         click(setPwd, R.id.btn_register);

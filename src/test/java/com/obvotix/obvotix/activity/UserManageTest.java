@@ -70,6 +70,20 @@ public class UserManageTest {
     }
 
     @Test
+    public void aLoggedOutAccountIsSwitchedToOnlyByLoggingIn() {
+        save("10001", "13900000001", "");
+        save("10002", "13900000002", "token-b");
+        UserManage activity = Robolectric.buildActivity(UserManage.class).setup().get();
+        shadowOf((ListView) activity.findViewById(R.id.listview)).performItemClick(0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000001", next.getStringExtra("loginName"));
+        // leaving the login screen with back keeps the signed-in account
+        assertEquals("10002", UserDao.getInstance().getUserId());
+    }
+
+    @Test
     public void logoutConfirmedInTheDialogClearsTheCurrentAccountAndOpensLogin() {
         UserManage activity = Robolectric.buildActivity(UserManage.class).setup().get();
         activity.findViewById(R.id.btn_exit).performClick();

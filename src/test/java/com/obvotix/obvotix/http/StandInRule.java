@@ -88,4 +88,13 @@ public final class StandInRule {
         UserDao.getInstance().saveUserInfo(infos.get(0).getUserInfo());
         return infos.get(0).getUserInfo();
     }
+
+    /** The signed-in user buys and sells one lot at price in market, so the stand-in records a trade there. */
+    public static void trade(String market, String price) throws InterruptedException {
+        List<Object> done = new ArrayList<>();
+        for (String side : new String[]{"1", "2"})
+            HttpMethods.getInstance().doEntrust(new ProgressSubscriber((SubscriberOnNextListener<Object>) done::add,
+                    AppContext.getInstance()), Arrays.asList(market, side, price, "1", ""));
+        idleUntil(() -> done.size() == 2);
+    }
 }

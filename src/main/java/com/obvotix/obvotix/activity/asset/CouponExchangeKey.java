@@ -51,6 +51,7 @@ public class CouponExchangeKey extends SwipeBackActivity implements View.OnClick
             tv_zt.setText(R.string.coupon_got);
             ed_xmjmy.setText("");
         };
-        HttpMethods.getInstance().exchangeInterestFreeTicket(new ProgressSubscriber(done, this), Arrays.asList("2", key, ""));
+        Utils.withSafePwd(this, safePwd ->
+                HttpMethods.getInstance().exchangeInterestFreeTicket(new ProgressSubscriber(done, this), Arrays.asList("2", key, safePwd)));
     }
 }

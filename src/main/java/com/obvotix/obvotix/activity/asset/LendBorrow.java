@@ -77,7 +77,8 @@ public class LendBorrow extends SwipeBackActivity implements View.OnClickListene
                     Utils.showHintInfo(this, getString(R.string.lend_done));
                     finish();
                 };
-                HttpMethods.getInstance().doLoan(new ProgressSubscriber(done, this), Arrays.asList(currency, amount, ticketId, ""));
+                Utils.withSafePwd(this, safePwd ->
+                        HttpMethods.getInstance().doLoan(new ProgressSubscriber(done, this), Arrays.asList(currency, amount, ticketId, safePwd)));
                 break;
         }
     }

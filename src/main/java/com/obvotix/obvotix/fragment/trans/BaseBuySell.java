@@ -40,15 +40,13 @@ import com.obvotix.obvotix.entity.UserAcount;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.BaseFragment;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.view.UserConfirm;
 import com.obvotix.obvotix.view.keyboardView;
 import com.dd.CircularProgressButton;
 import com.joanzapata.android.QuickAdapter;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import io.realm.Realm;
@@ -538,20 +536,7 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
     private void ljjy() {
 
         // 连续交易：不要求资金密码，或暂停要求的期限未过
-        sf_ljjy = "0";
-        if (userInfo == null) {
-            return;
-        }
-        if ("2".equals(userInfo.getTradeAuthenType())) {
-            sf_ljjy = "1";
-        } else if ("3".equals(userInfo.getTradeAuthenType()) && userInfo.getSafePwdPeriod() != null) {
-            try {
-                Date until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(userInfo.getSafePwdPeriod());
-                sf_ljjy = until.after(new Date()) ? "1" : "0";
-            } catch (ParseException e) {
-                sf_ljjy = "0";
-            }
-        }
+        sf_ljjy = userInfo != null && Utils.tradeWithoutPwd(userInfo) ? "1" : "0";
     }
 
     public double getCurrentPrice() {

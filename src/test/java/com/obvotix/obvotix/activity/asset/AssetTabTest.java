@@ -139,6 +139,11 @@ public class AssetTabTest {
 
     @Test
     public void aDepositShowsInTheAssetTabAndItsBill() throws Exception {
+        // another account's trade prices ETH at 3000 CNY
+        UserInfo trader = logIn();
+        for (String currency : new String[]{"CNY", "ETH"})
+            api.assets.deposit(api.assets.address(trader.getUserId(), currency), new BigDecimal("4000"));
+        StandInRule.trade("eth_cny", "3000");
         UserInfo user = logIn();
         api.assets.deposit(api.assets.address(user.getUserId(), "ETH"), new BigDecimal("2.5"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -146,7 +151,7 @@ public class AssetTabTest {
         View eth = row(assetTab(main), "ETH");
         assertEquals("2.5", text(eth, R.id.tv_assets_ky));
         assertEquals("冻结：0", text(eth, R.id.tv_assets_dj));
-        assertTrue(text(main.findViewById(R.id.rl_asset_yjdl), R.id.tv_totalAssets).matches("[1-9][0-9]*\\.[0-9]{2}"));
+        assertEquals("7500.00", text(main.findViewById(R.id.rl_asset_yjdl), R.id.tv_totalAssets));
 
         eth.findViewById(R.id.ll_asset_zd).performClick();
         BillActivity bills = next(main, BillActivity.class);

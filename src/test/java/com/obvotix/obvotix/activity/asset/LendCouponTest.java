@@ -1,15 +1,19 @@
 package com.obvotix.obvotix.activity.asset;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
+import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.MarginUserResult;
+import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
+import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,6 +42,24 @@ public class LendCouponTest extends RmbTest {
         idleUntil(() -> text(exchange, R.id.tv_zt).equals("兑换成功"));
     }
 
+    /** Sets the fund password (as the security centre does) and the saved user info learns of it. */
+    private static void fundPassword() throws InterruptedException {
+        List<Object> set = new ArrayList<>();
+        HttpMethods.getInstance().useOrCloseSafePwd(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) set::add,
+                AppContext.getInstance()), "1", "fund1234");
+        idleUntil(() -> !set.isEmpty());
+        UserInfo user = UserDao.getInstance().getIfon();
+        user.setIsHadSecurePassword("1");
+        UserDao.getInstance().saveUserInfo(user);
+    }
+
+    /** Types the fund password into the popup that asks for it and confirms. */
+    private static void confirmFundPassword() {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((TextView) popup.findViewById(R.id.ed_confirm_pwd)).setText("fund1234");
+        popup.findViewById(R.id.bnt_confirm_ok).performClick();
+    }
+
     private static int row(ListView list, String start) {
         for (int i = 0; i < list.getCount(); i++)
             if (list.getItemAtPosition(i).toString().startsWith(start))
@@ -47,11 +70,12 @@ public class LendCouponTest extends RmbTest {
     @Test
     public void couponsBoughtWithPointsShowInTheListAndAUsedKeyIsRefused() throws Exception {
         String userId = signIn("13966660001");
-        api.assets.loans.addPoints(userId, 250);
-        // the points on the user tab open the coupons
+        fundPassword();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // points given meanwhile show when the user tab is shown; they open the coupons
+        api.assets.loans.addPoints(userId, 250);
         main.foot_bar_user.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> text(main, R.id.tv_user_jf).equals("积分 250"));
         click(main, R.id.tv_user_jf);
         CouponActivity coupons = next(main, CouponActivity.class);
         waitVisible(coupons, R.id.tv_no_ts);
@@ -61,6 +85,7 @@ public class LendCouponTest extends RmbTest {
         waitText(points, R.id.tv_assets_xyjf);
         assertEquals("250", text(points, R.id.tv_assets_xyjf));
         type(points, R.id.ed_dhjf, "200");
+        type(points, R.id.ed_zjmm, "fund1234");
         click(points, R.id.bnt_commit);
         idleUntil(() -> text(points, R.id.tv_hint).equals("兑换成功"));
         assertEquals("50", text(points, R.id.tv_assets_xyjf));
@@ -76,9 +101,11 @@ public class LendCouponTest extends RmbTest {
         waitToast("请输入兑换码");
         type(byKey, R.id.ed_xmjmy, key);
         click(byKey, R.id.bnt_commit);
+        confirmFundPassword();
         idleUntil(() -> text(byKey, R.id.tv_zt).equals("兑换成功"));
         type(byKey, R.id.ed_xmjmy, key);
         click(byKey, R.id.bnt_commit);
+        confirmFundPassword();
         waitToast("兑换码已使用");
     }
 
@@ -87,6 +114,7 @@ public class LendCouponTest extends RmbTest {
         String userId = signIn("13966660002");
         api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("10000"));
         redeem(api.assets.loans.ticketKey(3, new BigDecimal("5000")));
+        fundPassword();
 
         LendActivity lend = Robolectric.buildActivity(LendActivity.class).setup().get();
         idleUntil(() -> lend.listView.getCount() > 0);
@@ -109,6 +137,7 @@ public class LendCouponTest extends RmbTest {
 
         type(borrow, R.id.ed_sl, "1000");
         click(borrow, R.id.bnt_commit);
+        confirmFundPassword();
         idleUntil(borrow::isFinishing);
         assertEquals(0, new BigDecimal("1000").compareTo(balance("13966660002", "CNY")[2]));
         assertEquals(0, new BigDecimal("11000").compareTo(balance("13966660002", "CNY")[0]));
@@ -131,6 +160,11 @@ public class LendCouponTest extends RmbTest {
 
     @Test
     public void loansAreRepaidFromTheirDetailAndAllAtOnceFromQuickRepayment() throws Exception {
+        // another account's trade prices BTC, so it can be borrowed
+        String trader = signIn("13966660013");
+        for (String currency : new String[]{"CNY", "BTC"})
+            api.assets.deposit(api.assets.address(trader, currency), new BigDecimal("5000"));
+        StandInRule.trade("btc_cny", "5000");
         String userId = signIn("13966660003");
         api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("10000"));
         loan("CNY", "1000");

@@ -245,6 +245,22 @@ public class SecurityTest {
         assertTrue(screen.isFinishing());
         assertEquals("1", user().getGoogleAuth());
         assertEquals("1", login(PWD).getNeedGoogleCode());
+
+        // with the SMS check on too, a wrong Google code leaves the login's SMS code usable
+        api.accounts.account(mobile).info.put("loginSmsCheck", "1");
+        List<Object> done = new ArrayList<>();
+        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add,
+                AppContext.getInstance()), Arrays.asList(mobile, "86", "3"));
+        idleUntil(() -> !done.isEmpty());
+        String sms = api.accounts.lastCode(mobile);
+        for (String google : new String[]{right.equals("000000") ? "111111" : "000000", totp(secret)}) {
+            int toasts = ShadowToast.shownToastCount();
+            HttpMethods.getInstance().login(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add,
+                    AppContext.getInstance()), Arrays.asList(mobile, PWD, "86", sms, google));
+            idleUntil(() -> done.size() == 2 || ShadowToast.shownToastCount() > toasts);
+        }
+        assertEquals("谷歌验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, done.size());
     }
 
     @Test
