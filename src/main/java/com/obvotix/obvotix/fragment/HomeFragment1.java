@@ -170,6 +170,11 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         public void handleMessage(Message msg) {
             if (!hidden && isAdded()) {
                 marketlist();
+                // 显示中的币种页随表头一起刷新
+                BtcMarketFragment page = (BtcMarketFragment) listFragment.get(select_position);
+                if (page.getView() != null) {
+                    page.marketlist();
+                }
             }
         }
     };

@@ -157,9 +157,10 @@ public class HomeMarketTest {
                 .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
         idleUntil(() -> btcRows.getCount() == 1 && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5100.00"));
 
-        // a new trade reaches the header on the next refresh
+        // a new trade reaches the header and the shown page on the next refresh
         trade("btc_cny", "110");
-        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5110.00"));
+        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5110.00")
+                && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5110.00"));
         assertEquals("10.00%", text(home, R.id.tv_head_rate1));
 
         // the ETH header picks its page

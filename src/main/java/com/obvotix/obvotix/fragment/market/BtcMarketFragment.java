@@ -270,7 +270,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         produceTwo(mLineChart, new BtcMarketFragment$5(this));
     }
 
-    private void marketlist() {
+    public void marketlist() {
         HttpMethods.getInstance().getTickerArray(new BtcMarketFragment$4(this), currencyType);
     }
 
