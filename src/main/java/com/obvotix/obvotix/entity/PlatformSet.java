@@ -84,7 +84,7 @@ public class PlatformSet extends RealmObject implements PlatformSetRealmProxyInt
     }
 
     public String getDisplayName() {
-        return realmGet$name();
+        return realmGet$name() + " " + realmGet$currencyType() + "/" + realmGet$exchangeType();
     }
 
     public boolean isSelect() {

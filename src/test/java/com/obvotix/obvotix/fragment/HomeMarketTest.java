@@ -272,7 +272,7 @@ public class HomeMarketTest {
         }
         ListView platforms = currencies.getChildAt(eth).findViewById(R.id.listview);
         assertEquals(2, platforms.getChildCount());
-        assertEquals("以太坊", text(platforms.getChildAt(0), R.id.text));
+        assertEquals("以太坊 ETH/CNY", text(platforms.getChildAt(0), R.id.text));
 
         // drag the second platform (ETH/BTC) above the first, then select it
         View second = platforms.getChildAt(1);
