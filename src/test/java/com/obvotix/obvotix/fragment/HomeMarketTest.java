@@ -295,6 +295,14 @@ public class HomeMarketTest {
                 order.add(platform.getSymbol() + ":" + platform.getIsxs());
         }
         assertEquals(Arrays.asList("eth_btc:1", "eth_cny:0"), order);
+
+        // opened again, the settings show that order and pick
+        MarketSet again = Robolectric.buildActivity(MarketSet.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView picked = ((ListView) ((ListView) again.findViewById(R.id.listview)).getChildAt(eth)
+                .findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.text);
+        assertEquals("以太坊 ETH/BTC", picked.getText().toString());
+        assertEquals(again.getResources().getColor(R.color.selectwhite), picked.getCurrentTextColor());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = home(main).getView();
         home.findViewById(R.id.ll_head_eth).performClick();

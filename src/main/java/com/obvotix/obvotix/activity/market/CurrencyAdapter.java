@@ -32,11 +32,6 @@ class CurrencyAdapter extends QuickAdapter<CurrencySetRealm> {
         List<PlatformSet> itemList = MarketSet.getPlatformSetLsets(activity).get(position);
         List<PlatformSet> tempItemList = new ArrayList<>();
         int platformSize = itemList.size();
-        // Every bind clears all selections in the row, so a selection does not survive the row
-        // being rebound.
-        for (int m = 0; m < platformSize; m++){
-            itemList.get(m).setSelect(false);
-        }
         // The platform adapter gets its own list holding the same PlatformSet objects, so
         // selection changes are visible through both lists.
         for (int m = 0; m < platformSize; m++){

@@ -123,6 +123,13 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
                        List<PlatformSet> platformSetList=new ArrayList<>();
                        CurrencySetRealm currencySetRealm= currencySetList.get(i);
                        platformSetList.addAll(currencySetRealm.getVarietyGroups());
+                       // 选中的是行情页所用的平台：本币种第一个 isxs 为 "1" 的
+                       for (PlatformSet platform : platformSetList) {
+                           if ("1".equals(platform.getIsxs())) {
+                               platform.setSelect(true);
+                               break;
+                           }
+                       }
                        if (platformSetList!=null){
                            platformSetLsets.add(platformSetList);
                        }
