@@ -157,9 +157,10 @@ public class HomeMarketTest {
                 .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview);
         idleUntil(() -> btcRows.getCount() == 1 && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5100.00"));
 
-        // a new trade reaches the header on the next refresh
+        // a new trade reaches the header and the shown page on the next refresh
         trade("btc_cny", "110");
-        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5110.00"));
+        idleUntil(() -> text(home, R.id.tv_head_jg1).equals("\uffe5110.00")
+                && text(btcRows.getAdapter().getView(0, null, btcRows), R.id.tv_market_price).equals("\uffe5110.00"));
         assertEquals("10.00%", text(home, R.id.tv_head_rate1));
 
         // the ETH header picks its page
@@ -271,7 +272,7 @@ public class HomeMarketTest {
         }
         ListView platforms = currencies.getChildAt(eth).findViewById(R.id.listview);
         assertEquals(2, platforms.getChildCount());
-        assertEquals("以太坊", text(platforms.getChildAt(0), R.id.text));
+        assertEquals("以太坊 ETH/CNY", text(platforms.getChildAt(0), R.id.text));
 
         // drag the second platform (ETH/BTC) above the first, then select it
         View second = platforms.getChildAt(1);
@@ -294,6 +295,14 @@ public class HomeMarketTest {
                 order.add(platform.getSymbol() + ":" + platform.getIsxs());
         }
         assertEquals(Arrays.asList("eth_btc:1", "eth_cny:0"), order);
+
+        // opened again, the settings show that order and pick
+        MarketSet again = Robolectric.buildActivity(MarketSet.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView picked = ((ListView) ((ListView) again.findViewById(R.id.listview)).getChildAt(eth)
+                .findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.text);
+        assertEquals("以太坊 ETH/BTC", picked.getText().toString());
+        assertEquals(again.getResources().getColor(R.color.selectwhite), picked.getCurrentTextColor());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = home(main).getView();
         home.findViewById(R.id.ll_head_eth).performClick();
