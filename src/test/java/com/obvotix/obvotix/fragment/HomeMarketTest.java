@@ -32,9 +32,7 @@ import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.fragment.market.GlobalMarketType;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
-import com.obvotix.obvotix.entity.HttpResult;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.http.StandInRule;
 
 import org.junit.AfterClass;
@@ -57,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import exchange.stub.ApiStandIn;
 
+import static com.obvotix.obvotix.http.StandInRule.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -104,27 +103,6 @@ public class HomeMarketTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idleUntil(() -> OBVOTIXDataManager.getPlatformSetResult(AppContext.getInstance()) != null
                 && OBVOTIXDataManager.getCurrencySetResult(AppContext.getInstance()) != null);
-    }
-
-    /** The signed-in user buys and sells one lot at price in market, so the stand-in records a trade there. */
-    static void trade(String market, String price) throws Exception {
-        for (String side : new String[]{"1", "2"}) {
-            List<Object> done = new ArrayList<>();
-            HttpMethods.getInstance().doEntrust(new rx.Subscriber<HttpResult>() {
-                public void onCompleted() {
-                }
-
-                public void onError(Throwable e) {
-                    done.add(e);
-                }
-
-                public void onNext(HttpResult result) {
-                    done.add(result.getCode() == 0 ? result : result.getMsg());
-                }
-            }, Arrays.asList(market, side, price, "1", ""));
-            idleUntil(() -> !done.isEmpty());
-            assertTrue(String.valueOf(done.get(0)), done.get(0) instanceof HttpResult);
-        }
     }
 
     /** The home tab, picked as a user does. */
