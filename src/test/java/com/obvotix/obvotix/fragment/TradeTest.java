@@ -428,6 +428,26 @@ public class TradeTest {
     }
 
     @Test
+    public void thePlanScreensSwitchPlacesASellPlan() throws Exception {
+        UserInfo user = logIn(null);
+        api.accounts.credit(user.getUserId(), "BTC", new BigDecimal("2"));
+        MainActivity activity = tradeTab();
+        page(activity, 2);
+        BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_trans_cjjh).performClick();
+        EntrustPlanning plan = Robolectric.buildActivity(EntrustPlanning.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        plan.findViewById(R.id.tv_type).performClick();
+        assertEquals("卖出BTC", text(plan.getWindow().getDecorView(), R.id.tv_type));
+        ((android.widget.CheckBox) plan.findViewById(R.id.cb_lef)).setChecked(false);
+        ((EditText) plan.findViewById(R.id.ed_trans_cfj2)).setText("1");
+        ((EditText) plan.findViewById(R.id.ed_trans_wtj2)).setText("1");
+        ((EditText) plan.findViewById(R.id.ed_wtl)).setText("1.5");
+        plan.findViewById(R.id.bnt_commit).performClick();
+        waitFor(plan::isFinishing);
+        // the coins to sell are frozen
+        assertEquals(0, new BigDecimal("1.5").compareTo(balance(user, "BTC")[1]));
+    }
+
+    @Test
     public void aPlanOrderFromItsScreenFiresWhenATradeCrossesItsTrigger() throws Exception {
         UserInfo seller = logIn(null);
         api.accounts.credit(seller.getUserId(), "BTC", new BigDecimal("5"));

@@ -144,6 +144,7 @@ public class EntrustPlanning extends BaseActivity implements View.OnClickListene
 		setContentView(R.layout.activity_entrust_planning);
 		context = this;
 		ButterKnife.bind(this);
+		type = getIntent().getStringExtra("type") == null ? "1" : getIntent().getStringExtra("type");
 		initView();
 		initData();
 	}
@@ -278,7 +279,6 @@ public class EntrustPlanning extends BaseActivity implements View.OnClickListene
 		TransCurrency pair = TransFragment.getInstance().getT_Currency();
 		currencyType = pair.getCurrencyName();
 		exchangeType = pair.getExchangeType();
-		type = getIntent().getStringExtra("type") == null ? "1" : getIntent().getStringExtra("type");
 		type_str1 = getString(R.string.trans_mr) + pair.getCurrencyNameUC();
 		type_str2 = getString(R.string.trans_mc) + pair.getCurrencyNameUC();
 		tv_type.setText("1".equals(type) ? type_str1 : type_str2);
