@@ -271,6 +271,10 @@ public class TradeTest {
         View row = history.getAdapter().getView(0, null, history);
         assertEquals("已成交", text(row, R.id.tv_entrust_zt));
         assertEquals("卖出", text(row, R.id.tv_entrust_type));
+        row.performClick();
+        android.content.Intent intent = shadowOf(second).getNextStartedActivity();
+        assertEquals(EntrustDetail.class.getName(), intent.getComponent().getClassName());
+        assertEquals(String.valueOf(ask.id), intent.getStringExtra("entrustId"));
     }
 
     @Test

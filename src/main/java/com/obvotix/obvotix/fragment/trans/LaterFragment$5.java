@@ -38,6 +38,7 @@ class LaterFragment$5 extends QuickAdapter {
         helper.setText(R.id.tv_entrust_cj, item.getDealAmount());
         helper.setText(R.id.tv_entrust_zt, state < states.length ? states[state] : item.getStatus());
         helper.setVisible(R.id.btn_entrust_cd, false);
+        helper.getView(R.id.ll_entrust).setOnClickListener(new LaterFragment$5$1(this));
     }
 
     @Override
