@@ -280,9 +280,10 @@ public class TradeTest {
     @Test
     public void anEmptyPriceAndTooLargeAmountsShowTheAppsMessages() throws Exception {
         UserInfo user = logIn(null);
-        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100"));
+        api.accounts.credit(user.getUserId(), "CNY", new BigDecimal("100.009"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
+        // what can be traded is rounded down
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("100.00"));
 
         ((EditText) buy.findViewById(R.id.ed_trans_jg)).setText("");
@@ -290,9 +291,10 @@ public class TradeTest {
         buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
         assertEquals("请输入委托价格", ShadowToast.getTextOfLatestToast());
 
-        type(activity, buy.findViewById(R.id.ed_trans_jg), "101");
+        type(activity, buy.findViewById(R.id.ed_trans_jg), "100.01");
         buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
         assertEquals("可用余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.999", text(buy, R.id.tv_trans_mr_km_sl));
 
         page(activity, 1);
         placeOrder(activity, false, "10", "1");

@@ -45,6 +45,8 @@ import com.obvotix.obvotix.view.keyboardView;
 import com.dd.CircularProgressButton;
 import com.joanzapata.android.QuickAdapter;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -595,20 +597,25 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
         }
         exchangeType_kma = price > 0 ? exchangeType_ky / price : 0;
         currencyType_kma = currencyType_ky;
-        tv_trans_mr_ky_sl.setText(deFormat(exchangeType_ky, 2));
-        tv_trans_mr_ky2_sl.setText(deFormat(currencyType_ky, 3));
-        tv_trans_mr_km_sl.setText(deFormat(exchangeType_kma, 3));
+        tv_trans_mr_ky_sl.setText(down(exchangeType_ky, 2));
+        tv_trans_mr_ky2_sl.setText(down(currencyType_ky, 3));
+        tv_trans_mr_km_sl.setText(down(exchangeType_kma, 3));
         tv_trans_mr_zzc_sl.setText(deFormat(totalAssets, 2));
         tv_trans_mr_jzc_sl.setText(deFormat(netAssets, 2));
         tv_trans_mr_dj_sl.setText(deFormat(exchangeType_dj, 2));
-        tv_trans_mc_ky_sl.setText(deFormat(currencyType_ky, 3));
-        tv_trans_mc_ky2_sl.setText(deFormat(exchangeType_ky, 2));
-        tv_trans_mc_km_sl.setText(deFormat(currencyType_kma, 3));
+        tv_trans_mc_ky_sl.setText(down(currencyType_ky, 3));
+        tv_trans_mc_ky2_sl.setText(down(exchangeType_ky, 2));
+        tv_trans_mc_km_sl.setText(down(currencyType_kma, 3));
         tv_trans_mc_zzc_sl.setText(deFormat(totalAssets, 2));
         tv_trans_mc_jzc_sl.setText(deFormat(netAssets, 2));
         tv_trans_mc_dj_sl.setText(deFormat(currencyType_dj, 3));
     }
 
+
+    // 能交易的数量只舍不入，免得多出可用
+    private String down(double value, int scale) {
+        return deFormat(BigDecimal.valueOf(value).setScale(scale, RoundingMode.DOWN).doubleValue(), scale);
+    }
 
     static double parse(String value) {
         try {
