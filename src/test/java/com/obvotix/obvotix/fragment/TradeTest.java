@@ -80,9 +80,14 @@ public class TradeTest {
 
     /** Idles the main looper, letting its clock run on, until done holds (10 s of real time at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(done, 200);
+    }
+
+    /** The same, moving the looper's clock step ms a round (0: answers only, no timers). */
+    private static void waitFor(BooleanSupplier done, long step) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             Thread.sleep(10);
         }
         assertTrue("not shown in time", done.getAsBoolean());
@@ -247,8 +252,10 @@ public class TradeTest {
         waitFor(() -> ordersOf(buyer).size() == 1);
         waitFor(() -> "委托成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(buy, R.id.ed_trans_jg));
-        // the frozen money shows on the screen
-        waitFor(() -> text(buy, R.id.tv_trans_mr_dj_sl).equals("150.00") && text(buy, R.id.tv_trans_mr_ky_sl).equals("9850.00"));
+        // the frozen money shows on both pages once the funds answer, before the next 5 s refresh
+        View sellPage = SellFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_dj_sl).equals("150.00") && text(buy, R.id.tv_trans_mr_ky_sl).equals("9850.00")
+                && text(sellPage, R.id.tv_trans_mc_ky2_sl).equals("9850.00"), 0);
 
         UserDao.getInstance().switchUser(seller.getUserId());
         MainActivity second = tradeTab();
