@@ -14,8 +14,11 @@ import com.obvotix.obvotix.entity.CurrencySetRealm;
 import com.obvotix.obvotix.entity.CurrencySetResult;
 import com.obvotix.obvotix.entity.TransCurrency;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 
@@ -25,7 +28,10 @@ import java.util.List;
 public class MarketGrid extends PopupWindow {
     private static final String MARKET_SET = "market_set";
 
-    private static MarketGrid marketGrid;
+    /**
+     * Each screen's grid, held weakly: the screen that filled it keeps it.
+     */
+    private static final Map<Context, WeakReference<MarketGrid>> grids = new WeakHashMap<>();
     private static CurrencySetResult currencySetResult;
     /**
      * The pair last chosen with select_trans, kept selected when marketCalculation rebuilds the list.
@@ -38,11 +44,9 @@ public class MarketGrid extends PopupWindow {
     public static List<TransCurrency> listCurrency = new ArrayList<>();
 
     public GridView gridView_curr;
-    private final Context mContext;
 
     private MarketGrid(Context context) {
         super(context);
-        mContext = context;
         gridView_curr = new GridView(context);
         gridView_curr.setNumColumns(3);
         gridView_curr.setBackgroundColor(Color.WHITE);
@@ -55,13 +59,15 @@ public class MarketGrid extends PopupWindow {
     }
 
     /**
-     * One grid per screen: a call from another context makes a new one.
+     * One grid per screen: each context gets its own, and asking from another screen leaves it be.
      */
     public static synchronized MarketGrid getInstance(Context context) {
-        if (marketGrid == null || marketGrid.mContext != context) {
-            marketGrid = new MarketGrid(context);
+        MarketGrid grid = grids.containsKey(context) ? grids.get(context).get() : null;
+        if (grid == null) {
+            grid = new MarketGrid(context);
+            grids.put(context, new WeakReference<>(grid));
         }
-        return marketGrid;
+        return grid;
     }
 
     /**
@@ -71,7 +77,7 @@ public class MarketGrid extends PopupWindow {
         if (!MARKET_SET.equals(key)) {
             return null;
         }
-        return OBVOTIXDataManager.getCurrencySetResult(marketGrid == null ? null : marketGrid.mContext);
+        return OBVOTIXDataManager.getCurrencySetResult(null);
     }
 
     /**

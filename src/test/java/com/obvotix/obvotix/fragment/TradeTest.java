@@ -17,6 +17,7 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.trans.EntrustDetail;
 import com.obvotix.obvotix.activity.trans.EntrustPlanning;
+import com.obvotix.obvotix.activity.user.RewardDeveloper;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
@@ -214,7 +215,11 @@ public class TradeTest {
         assertEquals("BTC", text(buy, R.id.tv_trans_sl_dw));
         assertEquals("CNY", text(buy, R.id.tv_trans_jg_dw));
 
-        // tapping the trade tab opens the pair grid; a tapped pair becomes the trading pair
+        // tapping the trade tab opens the pair grid, also after another screen (打个赏) showed its own;
+        // a tapped pair becomes the trading pair
+        MarketGrid.getInstance(activity).dismiss();
+        Robolectric.buildActivity(RewardDeveloper.class).setup().pause().stop().destroy();
+        activity.foot_bar_trans.performClick();
         MarketGrid grid = MarketGrid.getInstance(activity);
         assertTrue(grid.isShowing());
         GridView cells = grid.gridView_curr;
