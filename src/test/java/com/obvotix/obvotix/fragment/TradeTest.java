@@ -17,6 +17,7 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.trans.EntrustDetail;
 import com.obvotix.obvotix.activity.trans.EntrustPlanning;
+import com.obvotix.obvotix.activity.user.RewardDeveloper;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
@@ -80,9 +81,14 @@ public class TradeTest {
 
     /** Idles the main looper, letting its clock run on, until done holds (10 s of real time at most). */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(done, 200);
+    }
+
+    /** The same, moving the looper's clock step ms a round (0: answers only, no timers). */
+    private static void waitFor(BooleanSupplier done, long step) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             Thread.sleep(10);
         }
         assertTrue("not shown in time", done.getAsBoolean());
@@ -209,7 +215,11 @@ public class TradeTest {
         assertEquals("BTC", text(buy, R.id.tv_trans_sl_dw));
         assertEquals("CNY", text(buy, R.id.tv_trans_jg_dw));
 
-        // tapping the trade tab opens the pair grid; a tapped pair becomes the trading pair
+        // tapping the trade tab opens the pair grid, also after another screen (打个赏) showed its own;
+        // a tapped pair becomes the trading pair
+        MarketGrid.getInstance(activity).dismiss();
+        Robolectric.buildActivity(RewardDeveloper.class).setup().pause().stop().destroy();
+        activity.foot_bar_trans.performClick();
         MarketGrid grid = MarketGrid.getInstance(activity);
         assertTrue(grid.isShowing());
         GridView cells = grid.gridView_curr;
@@ -247,8 +257,10 @@ public class TradeTest {
         waitFor(() -> ordersOf(buyer).size() == 1);
         waitFor(() -> "委托成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(buy, R.id.ed_trans_jg));
-        // the frozen money shows on the screen
-        waitFor(() -> text(buy, R.id.tv_trans_mr_dj_sl).equals("150.00") && text(buy, R.id.tv_trans_mr_ky_sl).equals("9850.00"));
+        // the frozen money shows on both pages once the funds answer, before the next 5 s refresh
+        View sellPage = SellFragment.getInstance().getView();
+        waitFor(() -> text(buy, R.id.tv_trans_mr_dj_sl).equals("150.00") && text(buy, R.id.tv_trans_mr_ky_sl).equals("9850.00")
+                && text(sellPage, R.id.tv_trans_mc_ky2_sl).equals("9850.00"), 0);
 
         UserDao.getInstance().switchUser(seller.getUserId());
         MainActivity second = tradeTab();
@@ -271,14 +283,19 @@ public class TradeTest {
         View row = history.getAdapter().getView(0, null, history);
         assertEquals("已成交", text(row, R.id.tv_entrust_zt));
         assertEquals("卖出", text(row, R.id.tv_entrust_type));
+        row.performClick();
+        android.content.Intent intent = shadowOf(second).getNextStartedActivity();
+        assertEquals(EntrustDetail.class.getName(), intent.getComponent().getClassName());
+        assertEquals(String.valueOf(ask.id), intent.getStringExtra("entrustId"));
     }
 
     @Test
     public void anEmptyPriceAndTooLargeAmountsShowTheAppsMessages() throws Exception {
         UserInfo user = logIn(null);
-        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("100"));
+        api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("100.009"));
         MainActivity activity = tradeTab();
         View buy = BuyFragment.getInstance().getView();
+        // what can be traded is rounded down
         waitFor(() -> text(buy, R.id.tv_trans_mr_ky_sl).equals("100.00"));
 
         ((EditText) buy.findViewById(R.id.ed_trans_jg)).setText("");
@@ -286,9 +303,10 @@ public class TradeTest {
         buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
         assertEquals("请输入委托价格", ShadowToast.getTextOfLatestToast());
 
-        type(activity, buy.findViewById(R.id.ed_trans_jg), "101");
+        type(activity, buy.findViewById(R.id.ed_trans_jg), "100.01");
         buy.findViewById(R.id.btn_placeOrder_cpb).performClick();
         assertEquals("可用余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.999", text(buy, R.id.tv_trans_mr_km_sl));
 
         page(activity, 1);
         placeOrder(activity, false, "10", "1");
@@ -425,6 +443,26 @@ public class TradeTest {
         waitFor(() -> TradeApi.CANCELLED.equals(ordersOf(user).get(1).status));
         waitFor(() -> detail.findViewById(R.id.ll_commit).getVisibility() == View.GONE);
         assertEquals(0, BigDecimal.ZERO.compareTo(balance(user, "CNY")[1]));
+    }
+
+    @Test
+    public void thePlanScreensSwitchPlacesASellPlan() throws Exception {
+        UserInfo user = logIn(null);
+        api.assets.deposit(api.assets.address(user.getUserId(), "BTC"), new BigDecimal("2"));
+        MainActivity activity = tradeTab();
+        page(activity, 2);
+        BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_trans_cjjh).performClick();
+        EntrustPlanning plan = Robolectric.buildActivity(EntrustPlanning.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        plan.findViewById(R.id.tv_type).performClick();
+        assertEquals("卖出BTC", text(plan.getWindow().getDecorView(), R.id.tv_type));
+        ((android.widget.CheckBox) plan.findViewById(R.id.cb_lef)).setChecked(false);
+        ((EditText) plan.findViewById(R.id.ed_trans_cfj2)).setText("1");
+        ((EditText) plan.findViewById(R.id.ed_trans_wtj2)).setText("1");
+        ((EditText) plan.findViewById(R.id.ed_wtl)).setText("1.5");
+        plan.findViewById(R.id.bnt_commit).performClick();
+        waitFor(plan::isFinishing);
+        // the coins to sell are frozen
+        assertEquals(0, new BigDecimal("1.5").compareTo(balance(user, "BTC")[1]));
     }
 
     @Test
