@@ -351,9 +351,10 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
                 }
 
                 if (UI_ALIVE_TIME == this.actionIndex) {
+                    // 先存图再通知界面：updateTime 见到成功时结果页要读的图已写好
+                    saveImage(imageData, camera, outfaceinfo);
                     removeUiMessages(UI_ALIVE_TIME);
                     sendEmptyUiMessage(UI_ALIVE_TIME);
-                    saveImage(imageData, camera, outfaceinfo);
 
                     if (isPhotoSuccess) {
                         // The next single-face frame sees 3 and restarts the cycle.
@@ -420,14 +421,15 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
      */
     private boolean saveImage(byte[] imageData, Camera camera, int[] faceInfo) {
         // 帧数据有效且人脸位置不越界时视为拍摄成功
+        boolean success = isPhotoSuccess;
         if (imageData != null && imageData.length > 0) {
-            this.isPhotoSuccess = true;
+            success = true;
             if (faceInfo != null && (faceInfo[1] < 0 || faceInfo[2] < 0)) {
-                isPhotoSuccess = false;
+                success = false;
             }
         }
-        if (isPhotoSuccess) {
-            // 这一帧的亮度图存为 tmp_kyc_image，交给结果页
+        if (success) {
+            // 这一帧的亮度图存为 tmp_kyc_image，交给结果页；写完才置成功，界面线程见到成功时文件已完整
             int w = mCameraControlCallback.mCameraSetting.CAMERA_PREVIEW_WIDTH, h = mCameraControlCallback.mCameraSetting.CAMERA_PREVIEW_HEIGHT;
             int[] pixels = new int[w * h];
             for (int i = 0; i < pixels.length && i < imageData.length; i++) {
@@ -436,9 +438,10 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
             try (FileOutputStream out = new FileOutputStream(new File(getCacheDir(), "tmp_kyc_image"))) {
                 Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
-                isPhotoSuccess = false;
+                success = false;
             }
         }
+        isPhotoSuccess = success;
 
         return isPhotoSuccess;
     }
