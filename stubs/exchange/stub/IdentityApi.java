@@ -125,15 +125,15 @@ public class IdentityApi {
         JSONObject out = new JSONObject();
         for (String k : new String[]{"identityAuthStatus", "isSimplePass", "isDepthPass", "isVideoPass", "realName"})
             out.put(k, a.info.getString(k));
+        // the reason the last advanced submission failed, empty unless it did
         String reason = submission(a).getString("failReason");
         out.put("failReason", reason == null ? "" : reason);
         return out;
     }
 
-    /** Ends a submission: passed, or failed with its reason (a failure answer the app shows). */
+    /** Ends a basic submission: passed, or failed with its reason in the failure answer the app shows. */
     private JSONObject decide(Account a, boolean passed, String reason) {
         a.info.put("identityAuthStatus", passed ? PASSED : FAILED);
-        submission(a).put("failReason", reason);
         if (!passed)
             throw new ApiError(BAD_PARAM, reason);
         return status(a);

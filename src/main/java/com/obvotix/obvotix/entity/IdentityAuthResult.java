@@ -1,7 +1,7 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Identity verification of the account: identityAuthStatus "0" none, "1" pending, "2" passed, "3" failed (with failReason); the pass flags of the basic, advanced and video checks are "1" when passed.
+ * Identity verification of the account: identityAuthStatus "0" none, "1" pending (an advanced submission), "2" passed, "3" failed; failReason why the last advanced submission failed (empty unless it did); the pass flags of the basic, advanced and video checks are "1" when passed.
  */
 public class IdentityAuthResult {
 

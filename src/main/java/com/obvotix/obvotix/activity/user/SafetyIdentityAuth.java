@@ -78,14 +78,14 @@ public class SafetyIdentityAuth extends SwipeBackActivity implements View.OnClic
     }
 
     private void getIdentityAuthStatus() {
+        // 高级认证自己的状态：通过看 isDepthPass，审核中只有高级认证会有，未通过带原因
         SubscriberOnNextListener<IdentityAuthResult> shown = result -> {
-            String status = result.getIdentityAuthStatus();
-            int index = status == null || !status.matches("[0-3]") ? 0 : Integer.parseInt(status);
+            int index = "1".equals(result.getIsDepthPass()) ? 2 : "1".equals(result.getIdentityAuthStatus()) ? 1
+                    : TextUtils.isEmpty(result.getFailReason()) ? 0 : 3;
             mStatusShow.setText(STATUS[index]);
-            boolean failed = index == 3 && !TextUtils.isEmpty(result.getFailReason());
-            ll_identity_hint.setVisibility(failed ? View.VISIBLE : View.GONE);
-            mFailReason.setText(failed ? result.getFailReason() : "");
-            mBntCommit.setEnabled(index != 1 && !"1".equals(result.getIsDepthPass()));
+            ll_identity_hint.setVisibility(index == 3 ? View.VISIBLE : View.GONE);
+            mFailReason.setText(index == 3 ? result.getFailReason() : "");
+            mBntCommit.setEnabled(index == 0 || index == 3);
         };
         HttpMethods.getInstance().getIdentityAuthStatus(new ProgressSubscriber(shown, context, false));
     }

@@ -145,7 +145,7 @@ public class IdentityVerificationTest {
     }
 
     @Test
-    public void anEmptyIdNumberIsRefusedOnTheScreenAndAWrongOneFailsWithItsReasonShown() throws Exception {
+    public void anEmptyIdNumberIsRefusedOnTheScreenAndAWrongOneFailsLeavingTheAdvancedOneUnsubmitted() throws Exception {
         Account account = signIn();
         SafetyBasisInfo form = Robolectric.buildActivity(SafetyBasisInfo.class).setup().get();
         form.ed_zjxm.setText("张三");
@@ -158,10 +158,10 @@ public class IdentityVerificationTest {
         assertFalse(form.isFinishing());
         assertFalse("1".equals(account.info.getString("isSimplePass")));
 
+        // the advanced screen shows its own submission's state, not the basic one's
         SafetyIdentityAuth auth = Robolectric.buildActivity(SafetyIdentityAuth.class).setup().get();
-        idleUntil(() -> "未通过".equals(auth.mStatusShow.getText().toString()));
-        assertEquals(android.view.View.VISIBLE, auth.ll_identity_hint.getVisibility());
-        assertEquals("身份证号码校验错误", auth.mFailReason.getText().toString());
+        idleUntil(() -> "未认证".equals(auth.mStatusShow.getText().toString()));
+        assertEquals(android.view.View.GONE, auth.ll_identity_hint.getVisibility());
         auth.mBntCommit.performClick();
         assertEquals("请填写个人资料", ShadowToast.getTextOfLatestToast());
     }
