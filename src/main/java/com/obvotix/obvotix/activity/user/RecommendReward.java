@@ -1,6 +1,7 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,6 +47,7 @@ public class RecommendReward extends SwipeBackActivity {
         tv_head_title.setText(TextUtils.isEmpty(title) ? getString(R.string.user_jqhd) : title);
         webView.getSettings().setJavaScriptEnabled(true);
         androidJavaScript = new AndroidJavaScript(this, webView);
+        androidJavaScript.setShareMore(this::share);
         webView.addJavascriptInterface(androidJavaScript, JS_NAME);
         String url = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(url)) {
@@ -65,6 +67,13 @@ public class RecommendReward extends SwipeBackActivity {
             webView.loadDataWithBaseURL(null, getString(R.string.recommend_guide, guide.getInviteCode(), guide.getInviteCount()),
                     "text/html", "UTF-8", null);
         }
+    }
+
+    /** 网页要分享的金额、折合人民币、时间、方向，经系统的分享发出 */
+    private void share(String amount, String cnyAmount, String time, String direct) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.recommend_share, amount, cnyAmount, time, direct));
+        runOnUiThread(() -> startActivity(Intent.createChooser(send, getString(R.string.recommend_share_title))));
     }
 
     @OnClick(R.id.btn_head_back)

@@ -281,6 +281,13 @@ public class UserCenterTest {
             idleUntil(() -> web.getLastLoadedUrl().startsWith("javascript:showMoney("));
             assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches(".*amount.{5}[0-9]+\\.[0-9]{2}.*"));
 
+            bridge.shareMore("{\"amount\":\"0.5\",\"cnyAmount\":\"1200\",\"time\":\"2026-12-16\",\"direct\":\"买入\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent chooser = shadowOf(page).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("2026-12-16 买入 0.5（约￥1200）", send.getStringExtra(Intent.EXTRA_TEXT));
+
             bridge.gotoNativeView("0");
             assertTrue(main.foot_bar_home.isChecked());
             assertTrue(page.isFinishing());
