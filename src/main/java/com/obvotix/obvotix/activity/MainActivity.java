@@ -449,6 +449,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public void showActivityDialog() {
         dialogActivity = new DialogActivity(this);
+        // 点活动图片打开活动页
+        dialogActivity.img_dialog_activity.setOnClickListener(v -> {
+            dialogActivity.dismiss();
+            goToActivity();
+        });
         Picasso.with(this).load(shareImg).into(dialogActivity.img_dialog_activity, new MainActivity$11(this));
     }
 

@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.activity.user.RecommendReward;
+import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.UserFragment;
@@ -27,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.time.Duration;
 
 import exchange.stub.ApiStandIn;
 
@@ -178,6 +184,32 @@ public class MainActivityTest {
         assertTrue(userFragment(recreated) instanceof UserFragment);
         assertTrue(userFragment(recreated).isVisible());
         assertTrue(recreated.getSupportFragmentManager().findFragmentByTag("TransFragment").isHidden());
+    }
+
+    @Test
+    public void tappingTheStartUpActivityPictureOpensTheActivityPage() throws Exception {
+        logIn();
+        File picture = new File(AppContext.getInstance().getFilesDir(), "activity.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        JSONObject activity = api.data.getJSONObject("activity");
+        activity.put("shareImg", Uri.fromFile(picture).toString());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // the picture loader's batches wait on the clock
+            idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            });
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.img_dialog_activity).performClick();
+            assertFalse(dialog.isShowing());
+            idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent page = shadowOf(main).getNextStartedActivity();
+            assertEquals(RecommendReward.class.getName(), page.getComponent().getClassName());
+            assertEquals(activity.getString("title"), page.getStringExtra("title"));
+        } finally {
+            activity.put("shareImg", "");
+        }
     }
 
     @Test
