@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -35,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -268,6 +271,15 @@ public class AppDriver {
             describe(root, out);
             System.out.print(out);
             System.out.println("--");
+        }
+        // other windows the screen floats over itself (not screens, dialogs or popups), e.g. the price window
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(top().getWindowManager())).getViews()) {
+            if (!v.getClass().getName().endsWith("DecorView")
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).token == top().getWindow().getAttributes().token) {
+                StringBuilder out = new StringBuilder("(floating)\n");
+                describe(v, out);
+                System.out.print(out);
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,14 +17,17 @@ import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.user.FloatingWindow;
 import com.obvotix.obvotix.activity.user.RecommendReward;
 import com.obvotix.obvotix.entity.Function;
 import com.obvotix.obvotix.entity.UserInfo;
@@ -114,6 +118,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private String rzrb_msg = "";
     private String rzrb_show = "3";
     private long exitTime = 0;
+    /** 行情悬浮窗(更多设置里打开时有)与它显示的最新价 */
+    private TextView floatWindow;
+    private String floatPrices = "";
     private static final int REQUEST_CALL_PHONE = 1;
 
     private SubscriberOnNextListener mCheckUpdateOnNext;
@@ -330,6 +337,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         activity = this;
+        setIsOpenFloatWindows();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (floatWindow != null) {
+            getWindowManager().removeView(floatWindow);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -416,7 +432,34 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mDialog.show();
     }
 
-    private native void setIsOpenFloatWindows();
+    /** 设置打开时把行情悬浮窗浮在主界面右侧，关闭时移除 */
+    private void setIsOpenFloatWindows() {
+        boolean open = FloatingWindow.isOpen(this);
+        if (open && floatWindow == null) {
+            floatWindow = new TextView(this);
+            floatWindow.setText(floatPrices);
+            floatWindow.setTextColor(ContextCompat.getColor(this, R.color.text_white));
+            floatWindow.setBackgroundColor(0x99000000);
+            floatWindow.setPadding(12, 8, 12, 8);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    PixelFormat.TRANSLUCENT);
+            params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+            getWindowManager().addView(floatWindow, params);
+        } else if (!open && floatWindow != null) {
+            getWindowManager().removeView(floatWindow);
+            floatWindow = null;
+        }
+    }
+
+    /** 首页取到的表头最新价，悬浮窗显示 */
+    public void setFloatPrices(String prices) {
+        floatPrices = prices;
+        if (floatWindow != null) {
+            floatWindow.setText(prices);
+        }
+    }
 
     public void showKeyboardView(boolean isShow) {
         mkeyboardView.setVisibility(isShow ? View.VISIBLE : View.GONE);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.entity.MarketAndCurrency;
 import com.obvotix.obvotix.entity.MarketDataListResult;
 
@@ -42,7 +43,10 @@ class HomeMarketSubscriber extends Subscriber<MarketDataListResult> {
     if (resultdata == null || resultdata.getCode() != 0 || resultdata.getData() == null || outer.tv_head_jg1 == null) {
       return;
     }
+    StringBuilder prices = new StringBuilder();
     for (MarketAndCurrency market : resultdata.getData()) {
+      prices.append(prices.length() == 0 ? "" : "\n").append(market.getSymbol().split("_")[0].toUpperCase())
+          .append(" \uffe5").append(market.getNewPrice());
       switch (market.getSymbol()) {
         case "btc_cny":
           outer.currentPrice_btc = market.getNewPrice();
@@ -62,6 +66,7 @@ class HomeMarketSubscriber extends Subscriber<MarketDataListResult> {
           break;
       }
     }
+    MainActivity.getInstance().setFloatPrices(prices.toString());
   }
 
   /** 价格、涨跌幅，涨红跌绿 */

@@ -6,10 +6,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.user.FloatingWindow;
 import com.obvotix.obvotix.activity.user.MoreSet;
 import com.obvotix.obvotix.activity.user.RecommendReward;
 import com.obvotix.obvotix.common.AppContext;
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -184,6 +188,37 @@ public class MainActivityTest {
         assertTrue(userFragment(recreated) instanceof UserFragment);
         assertTrue(userFragment(recreated).isVisible());
         assertTrue(recreated.getSupportFragmentManager().findFragmentByTag("TransFragment").isHidden());
+    }
+
+    /** The window floating over the main screen, if one is there. */
+    private static TextView floating(MainActivity main) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews())
+            if (v instanceof TextView)
+                return (TextView) v;
+        return null;
+    }
+
+    @Test
+    public void theFloatingWindowShowsTheHomePricesWhileItsSettingIsOn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().foot_bar_home.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView btc = controller.get().findViewById(R.id.tv_head_jg1);
+        idleUntil(() -> btc.getText().length() > 0);
+        assertNull(floating(controller.get()));
+
+        controller.pause();
+        View setting = Robolectric.buildActivity(FloatingWindow.class).setup().get().findViewById(R.id.view_switch);
+        setting.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        idleUntil(() -> floating(controller.get()).getText().toString().startsWith("BTC " + btc.getText() + "\nETH "));
+
+        controller.pause();
+        setting.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        assertNull(floating(controller.get()));
     }
 
     @Test
