@@ -4,12 +4,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
+import com.obvotix.obvotix.activity.user.FloatingWindow;
 import com.obvotix.obvotix.activity.user.MoreSet;
+import com.obvotix.obvotix.activity.user.RecommendReward;
+import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.UserFragment;
@@ -25,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.time.Duration;
 
 import exchange.stub.ApiStandIn;
 
@@ -166,6 +176,63 @@ public class MainActivityTest {
         assertTrue(userFragment(recreated) instanceof UserFragment);
         assertTrue(userFragment(recreated).isVisible());
         assertTrue(recreated.getSupportFragmentManager().findFragmentByTag("TransFragment").isHidden());
+    }
+
+    /** The window floating over the main screen, if one is there. */
+    private static TextView floating(MainActivity main) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews())
+            if (v instanceof TextView)
+                return (TextView) v;
+        return null;
+    }
+
+    @Test
+    public void theFloatingWindowShowsTheHomePricesWhileItsSettingIsOn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().foot_bar_home.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView btc = controller.get().findViewById(R.id.tv_head_jg1);
+        idleUntil(() -> btc.getText().length() > 0);
+        assertNull(floating(controller.get()));
+
+        controller.pause();
+        View setting = Robolectric.buildActivity(FloatingWindow.class).setup().get().findViewById(R.id.view_switch);
+        setting.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        idleUntil(() -> floating(controller.get()).getText().toString().startsWith("BTC " + btc.getText() + "\nETH "));
+
+        controller.pause();
+        setting.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        assertNull(floating(controller.get()));
+    }
+
+    @Test
+    public void tappingTheStartUpActivityPictureOpensTheActivityPage() throws Exception {
+        logIn();
+        File picture = new File(AppContext.getInstance().getFilesDir(), "activity.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        JSONObject activity = api.data.getJSONObject("activity");
+        activity.put("shareImg", Uri.fromFile(picture).toString());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // the picture loader's batches wait on the clock
+            idleUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            });
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.img_dialog_activity).performClick();
+            assertFalse(dialog.isShowing());
+            idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent page = shadowOf(main).getNextStartedActivity();
+            assertEquals(RecommendReward.class.getName(), page.getComponent().getClassName());
+            assertEquals(activity.getString("title"), page.getStringExtra("title"));
+        } finally {
+            activity.put("shareImg", "");
+        }
     }
 
     @Test
