@@ -2,13 +2,20 @@
  * Stand-in for the exchange API's account calls (user/*) and the funds call (asset/funds):
  * verification codes sent by mobile or email (logged to stdout and recorded), registration,
  * login with a second factor (SMS/email code, Google code) when the account has one, password
- * reset and change, user info, open id, QR login. Passwords are kept as salted PBKDF2 hashes;
+ * reset and change, user info, open id, QR login (operator qrLogin: the web client's QR picture). Passwords are kept as salted PBKDF2 hashes;
  * tokens are random and sent back by the app in the "token" header.
  */
 package exchange.stub;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -26,6 +33,7 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 import static exchange.stub.ApiStandIn.*;
 
@@ -149,8 +157,10 @@ public class AccountApi {
             if (qr == null || (Long) qr[0] < System.currentTimeMillis() || qr[1] != null)
                 throw new ApiError(WRONG_CODE, "二维码无效或已过期");
             qr[1] = newToken(a);
+            System.out.println("[api stand-in] QR login " + r.require("qr_code") + " confirmed by " + r.require("qr_account"));
             return new JSONObject();
         });
+        api.operatorRoute("qrLogin", r -> qrPicture(r.require("account"), r.require("file")));
         api.route("asset/funds", r -> funds(auth(r)));
     }
 
@@ -348,6 +358,24 @@ public class AccountApi {
         String code = randomHex(12);
         qrLogins.put(code, new Object[]{System.currentTimeMillis() + QR_TTL, null});
         return code;
+    }
+
+    /** The web client's QR login for an account: a new code, its QR picture (account and code) saved to file. */
+    public JSONObject qrPicture(String account, String file) {
+        JSONObject qr = new JSONObject();
+        qr.put("qr_account", account);
+        qr.put("qr_code", issueQrCode());
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(qr.toJSONString(), BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++)
+                for (int y = 0; y < matrix.getHeight(); y++)
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
+            ImageIO.write(image, "png", new File(file));
+        } catch (WriterException | IOException e) {
+            throw new ApiError(BAD_PARAM, "二维码图片写入失败 " + e.getMessage());
+        }
+        return qr;
     }
 
     /** The session token a confirmed QR code gave the web client, or null while unconfirmed. */

@@ -4,12 +4,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -31,21 +42,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import exchange.stub.ApiStandIn;
 
@@ -54,11 +78,24 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command's host: runs the app under Robolectric from SplashActivity and lets a person drive
  * it from the terminal. It prints the current screen and takes one command a line from standard input:
- * click ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, quit.
+ * click KEY, type KEY TEXT, drag KEY X,Y ..., back, allow, answer FILE, camera FILE.png ..., wait MS,
+ * shot FILE.png, operator CMD K=V&..., quit (see the README's "Start").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppDriver.DeviceCamera.class)
 public class AppDriver {
+
+    /** Robolectric's shadow camera, keeping the camera the app opened last so that frames can be handed to it. */
+    @Implements(Camera.class)
+    public static class DeviceCamera extends ShadowCamera {
+        static Camera opened;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            return opened = ShadowCamera.open(cameraId);
+        }
+    }
 
     private static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -74,6 +111,11 @@ public class AppDriver {
 
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
+    /** The permission request shown last, the screen that asked, and an intent that left the app for a result. */
+    private ShadowActivity.PermissionsRequest asked;
+    private Activity asker;
+    private Screen away;
+    private final Set<View> surfaces = new HashSet<>();
 
     /** Starts the API stand-in on a free loopback port, points the app's api.host at it and runs the app. */
     public static void main(String[] args) throws Exception {
@@ -90,6 +132,13 @@ public class AppDriver {
 
     @Test
     public void drive() throws Exception {
+        // the device plays any sound, and has a back and a front camera
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
         stack.add(new Screen(Robolectric.buildActivity(SplashActivity.class).setup(), -1, null));
         settle();
         print();
@@ -124,9 +173,23 @@ public class AppDriver {
                         }
                         ((TextView) v).setText(idText.length > 1 ? idText[1] : "");
                         break;
+                    case "drag":
+                        drag(arg.split(" +"));
+                        break;
                     case "back":
-                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                        // the topmost window takes the key: a dialog or popup closes before the screen beneath
+                        View window = windows().get(0).getRootView();
+                        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                        break;
+                    case "allow":
+                        allow();
+                        break;
+                    case "answer":
+                        answer(arg);
+                        break;
+                    case "camera":
+                        camera(arg.split(" +"));
                         break;
                     case "wait":
                         waitFor(Long.parseLong(arg));
@@ -138,8 +201,9 @@ public class AppDriver {
                         operator(arg);
                         break;
                     default:
-                        System.out.println("commands: click ID|TEXT, type ID TEXT, back, wait MS, shot FILE.png, "
-                                + "operator CMD KEY=VALUE&..., quit");
+                        System.out.println("commands: click KEY, type KEY TEXT, drag KEY X,Y X,Y ..., back, allow, "
+                                + "answer FILE, camera FILE.png ..., wait MS, shot FILE.png, operator CMD KEY=VALUE&..., quit"
+                                + " (KEY: an id or a text, KEY@N its N-th match)");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -164,11 +228,20 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the app's background calls and timers run for ms of real and of looper time. */
+    /**
+     * Lets the app's background calls and timers run for ms of real and of looper time; the windows are drawn
+     * at each step as a display does (a ViewPager moves to its new page while drawn).
+     */
     private void waitFor(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View window : windows()) {
+                View root = window.getRootView();
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
             settle();
             if (stack.isEmpty()) {
                 return;
@@ -196,8 +269,15 @@ public class AppDriver {
 
     private void launch(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            return; // the system's permission dialog: print() shows the request, allow answers it
+        }
         if (component == null) {
             System.out.println("(leaves the app: " + intent.getAction() + " " + intent.getDataString() + ")");
+            if (requestCode >= 0) {
+                away = new Screen(stack.get(stack.size() - 1).controller, requestCode, intent);
+                System.out.println("(answer FILE hands a picture back)");
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -205,6 +285,9 @@ public class AppDriver {
             cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if (reuse(intent, cls)) {
+            return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
@@ -223,6 +306,32 @@ public class AppDriver {
             stack.get(stack.size() - 1).controller.stop();
         }
         stack.add(new Screen(controller, requestCode, intent));
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP (an open screen of that class) or SINGLE_TOP (the top one): the screens
+     * above it close and it takes the intent.
+     */
+    private boolean reuse(Intent intent, Class<? extends Activity> cls) {
+        int at = stack.size() - 1;
+        while (at >= 0 && stack.get(at).controller.get().getClass() != cls) {
+            at--;
+        }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (at < 0 || !(clearTop || singleTop && at == stack.size() - 1)) {
+            return false;
+        }
+        ActivityController<? extends Activity> controller = stack.get(at).controller;
+        if (at == stack.size() - 1) {
+            controller.pause().newIntent(intent).resume();
+            return true;
+        }
+        while (stack.size() > at + 1) {
+            stack.remove(stack.size() - 1).controller.pause().stop().destroy();
+        }
+        controller.newIntent(intent).restart().resume();
+        return true;
     }
 
     private void close() {
@@ -261,6 +370,12 @@ public class AppDriver {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request != null && request != asked) {
+            asked = request;
+            asker = top();
+            System.out.println("(asks for " + String.join(", ", request.requestedPermissions) + ": allow grants it)");
         }
         System.out.println("== " + top().getClass().getSimpleName());
         for (View root : windows()) {
@@ -309,43 +424,64 @@ public class AppDriver {
             if (v.isClickable() && id != null) {
                 out.append("[").append(name.trim()).append("]\n");
             }
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                describe(g.getChildAt(i), out);
+            for (View child : children((ViewGroup) v)) {
+                describe(child, out);
             }
         }
     }
 
-    /** Only the topmost window takes taps and typing, as a dialog or popup covers the screen. */
-    private View find(String key) {
-        return find(windows().get(0), key);
+    /**
+     * The children shown, in screen (and drawing) order. A child out of its parent's box is not shown (a
+     * ViewPager's other pages) unless the parent scrolls it in vertically.
+     */
+    private List<View> children(ViewGroup g) {
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            int x = c.getLeft() - g.getScrollX(), y = c.getTop() - g.getScrollY();
+            if (x < g.getWidth() && x + c.getWidth() > 0 && (y < g.getHeight() && y + c.getHeight() > 0
+                    || g.canScrollVertically(1) || g.canScrollVertically(-1))) {
+                shown.add(c);
+            }
+        }
+        return shown;
     }
 
-    private View find(View v, String key) {
+    /**
+     * KEY: the topmost view shown with that id or text (drawn last: a drop-down over the screen, a keypad);
+     * KEY@N: the N-th in screen order. Only the topmost window takes taps and typing.
+     */
+    private View find(String key) {
+        int n = 0, at = key.lastIndexOf('@');
+        if (at > 0 && key.substring(at + 1).matches("\\d+")) {
+            n = Integer.parseInt(key.substring(at + 1));
+            key = key.substring(0, at);
+        }
+        List<View> found = new ArrayList<>();
+        find(windows().get(0), key, found);
+        if (found.isEmpty() || found.size() < n) {
+            throw new IllegalArgumentException("nothing shows " + key + (n > 0 ? "@" + n : ""));
+        }
+        return found.get((n == 0 ? found.size() : n) - 1);
+    }
+
+    private void find(View v, String key, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         // a text of several lines is named by its first line, as a command is one line
         if (key.equals(idOf(v)) || (v instanceof TextView && key.equals(((TextView) v).getText().toString().split("\n")[0]))) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+            for (View child : children((ViewGroup) v)) {
+                find(child, key, found);
             }
         }
-        return null;
     }
 
     private void click(String key) {
         View v = find(key);
-        if (v == null) {
-            throw new IllegalArgumentException("nothing shows " + key);
-        }
         if (tap(v)) {
             return;
         }
@@ -373,6 +509,118 @@ public class AppDriver {
             System.out.println("(operator) " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** A finger down at the view's first point (pixels from its top left), through the others (0.1 s each), up at the last. */
+    private void drag(String[] arg) {
+        View v = find(arg[0]);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        float x = 0, y = 0;
+        for (int i = 1; i < arg.length; i++) {
+            String[] xy = arg[i].split(",");
+            float toX = at[0] + Float.parseFloat(xy[0]), toY = at[1] + Float.parseFloat(xy[1]);
+            for (int step = 1; step <= 5 && i > 1; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                touch(root, down, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 5, y + (toY - y) * step / 5);
+            }
+            if (i == 1) {
+                touch(root, down, MotionEvent.ACTION_DOWN, toX, toY);
+            }
+            x = toX;
+            y = toY;
+        }
+        touch(root, down, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The user allows what the screen asked for in the system's permission dialog, and the screen is told. */
+    private void allow() {
+        if (asked == null || asker.isDestroyed()) {
+            throw new IllegalStateException("no permission asked");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** The camera or gallery app answers the intent that left the app with the picture in FILE. */
+    private void answer(String file) throws Exception {
+        if (away == null) {
+            throw new IllegalStateException("no intent waits for an answer");
+        }
+        Intent data = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(away.intent.getAction())) {
+            // the camera writes the picture where the intent's output uri points
+            Uri out = away.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Files.copy(Paths.get(file), Paths.get(out.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        } else {
+            data.setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+        }
+        shadowOf(away.controller.get()).receiveResult(away.intent, Activity.RESULT_OK, data);
+        away = null;
+    }
+
+    /**
+     * The device camera delivers each picture as a preview frame, one a second: held up in the middle of the view,
+     * on white, made smaller where it is larger than the preview.
+     */
+    private void camera(String[] files) throws InterruptedException {
+        waitFor(200);
+        surfaces(top().getWindow().getDecorView());
+        waitFor(500);
+        for (String file : files) {
+            Camera camera = DeviceCamera.opened;
+            if (camera == null) {
+                throw new IllegalStateException("no camera open");
+            }
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            Bitmap shown = BitmapFactory.decodeFile(file);
+            float scale = Math.min(1f, Math.min((float) size.width / shown.getWidth(), (float) size.height / shown.getHeight()));
+            Bitmap picture = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(picture);
+            canvas.drawARGB(255, 255, 255, 255);
+            canvas.translate((size.width - shown.getWidth() * scale) / 2, (size.height - shown.getHeight() * scale) / 2);
+            canvas.scale(scale, scale);
+            canvas.drawBitmap(shown, 0, 0, null);
+            int[] pixels = new int[size.width * size.height];
+            picture.getPixels(pixels, 0, size.width, 0, 0, size.width, size.height);
+            byte[] nv21 = new byte[pixels.length * 3 / 2];
+            Arrays.fill(nv21, pixels.length, nv21.length, (byte) 128); // luminance only, no colour
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                nv21[i] = (byte) ((299 * (p >> 16 & 255) + 587 * (p >> 8 & 255) + 114 * (p & 255)) / 1000);
+            }
+            shadowOf(camera).invokePreviewCallback(nv21);
+            waitFor(1000);
+        }
+    }
+
+    /** The screen's preview surfaces come into being, as on a device once the screen shows. */
+    private void surfaces(View v) {
+        if (v instanceof SurfaceView && surfaces.add(v)) {
+            SurfaceHolder holder = ((SurfaceView) v).getHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+            }
+        } else if (v instanceof TextureView && surfaces.add(v)) {
+            TextureView texture = (TextureView) v;
+            texture.setSurfaceTexture(new SurfaceTexture(0));
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(texture.getSurfaceTexture(), v.getWidth(), v.getHeight());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                surfaces(((ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
