@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -132,7 +134,8 @@ public class AppDriver {
 
     @Test
     public void drive() throws Exception {
-        // the device plays any sound, and has a back and a front camera
+        // view animations run in the frames waitFor draws; the device plays any sound, and has a back and a front camera
+        ShadowView.setUseRealViewAnimations(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
             Camera.CameraInfo info = new Camera.CameraInfo();
@@ -230,7 +233,7 @@ public class AppDriver {
 
     /**
      * Lets the app's background calls and timers run for ms of real and of looper time; the windows are drawn
-     * at each step as a display does (a ViewPager moves to its new page while drawn).
+     * at each step as a display does (a ViewPager moves to its new page, a view's animation runs while drawn).
      */
     private void waitFor(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
@@ -238,6 +241,8 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (View window : windows()) {
                 View root = window.getRootView();
+                // a frame's time, which view animations read, as ViewRootImpl sets it before drawing
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
                 if (root.getWidth() > 0 && root.getHeight() > 0) {
                     root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
                 }
