@@ -435,17 +435,12 @@ public class AppDriver {
         }
     }
 
-    /**
-     * The children shown, in screen (and drawing) order. A child out of its parent's box is not shown (a
-     * ViewPager's other pages) unless the parent scrolls it in vertically.
-     */
+    /** The children shown, in screen (and drawing) order: not those beside the parent's box (a ViewPager's other pages). */
     private List<View> children(ViewGroup g) {
         List<View> shown = new ArrayList<>();
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            int x = c.getLeft() - g.getScrollX(), y = c.getTop() - g.getScrollY();
-            if (x < g.getWidth() && x + c.getWidth() > 0 && (y < g.getHeight() && y + c.getHeight() > 0
-                    || g.canScrollVertically(1) || g.canScrollVertically(-1))) {
+            if (c.getLeft() - g.getScrollX() < g.getWidth() && c.getRight() - g.getScrollX() > 0) {
                 shown.add(c);
             }
         }
@@ -555,7 +550,12 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] results = new int[asked.requestedPermissions.length];
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // the system's answer, by the way it reaches the activity (which then takes the next request)
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, asker, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 
     /** The camera or gallery app answers the intent that left the app with the picture in FILE. */
