@@ -13,7 +13,6 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.view.ViewPager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
