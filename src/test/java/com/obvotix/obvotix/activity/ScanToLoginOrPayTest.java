@@ -42,7 +42,9 @@ public class ScanToLoginOrPayTest {
         activity.foot_bar_user.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        activity.findViewById(R.id.btn_head_front).performClick();
+        // the user tab's header button (the home tab has one with the same id)
+        activity.getSupportFragmentManager().findFragmentByTag("UserFragment").getView()
+                .findViewById(R.id.btn_head_front).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomScanActivity.class.getName(), scan.getComponent().getClassName());
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.SoundPool;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,11 +91,11 @@ public class FaceCheckTest {
         // frames come through the camera helper's buffer, which the screen's worker thread reads
         SFHCameraCallback camera = ReflectionHelpers.getField(alive, "mCameraControlCallback");
         camera.getCallbackBuffer().offer(frame(220, 200, 200));
-        idleUntil(() -> !(Boolean) ReflectionHelpers.getField(alive, "isFirst"));
+        // the worker thread picks the action last (actionIndex 1), after it has told the screen to speak
+        idleUntil(() -> (Integer) ReflectionHelpers.getField(alive, "actionIndex") == 1);
         int action = ReflectionHelpers.getField(alive, "actionType");
-        shadowOf(Looper.getMainLooper()).idle();
         SoundPool sounds = ReflectionHelpers.getField(alive, "soundpool");
-        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.alive_gogo));
+        idleUntil(() -> shadowOf(sounds).wasResourcePlayed(R.raw.alive_gogo));
 
         camera.getCallbackBuffer().offer(action == 2 ? frame(300, 200, 200) : action == 1 ? frame(220, 200, 150) : frame(220, 150, 200));
         Intent[] result = new Intent[1];
