@@ -148,11 +148,13 @@ public class TradeTest {
     }
 
     /** Opens the trade tab of a new main screen for the signed-in user. */
-    private static MainActivity tradeTab() {
+    private static MainActivity tradeTab() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.foot_bar_trans.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the buy and sell pages are this screen's (an earlier screen's pages may still be the latest made)
+        waitFor(() -> BuyFragment.getInstance() != null && BuyFragment.getInstance().getActivity() == activity
+                && SellFragment.getInstance() != null && SellFragment.getInstance().getActivity() == activity, 0);
         return activity;
     }
 
