@@ -486,7 +486,8 @@ public class TradeTest {
         waitFor(() -> text(sell, R.id.tv_trans_mc_ky_sl).equals("5"));
         placeOrder(second, false, "10", "1");
         waitFor(() -> ordersOf(seller).size() == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the button takes the next order once the answer is in and it is reset
+        waitFor(() -> ((com.dd.CircularProgressButton) sell.findViewById(R.id.btn_placeOrder2_cpb)).getProgress() == 0);
         placeOrder(second, false, "12", "1");
         waitFor(() -> ordersOf(seller).size() == 2);
 
