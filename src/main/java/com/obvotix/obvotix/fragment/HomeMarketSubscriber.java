@@ -66,7 +66,9 @@ class HomeMarketSubscriber extends Subscriber<MarketDataListResult> {
           break;
       }
     }
-    MainActivity.getInstance().setFloatPrices(prices.toString());
+    if (MainActivity.getInstance() != null) {
+      MainActivity.getInstance().setFloatPrices(prices.toString());
+    }
   }
 
   /** 价格、涨跌幅，涨红跌绿 */

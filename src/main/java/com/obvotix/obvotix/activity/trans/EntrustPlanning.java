@@ -26,6 +26,7 @@ import com.obvotix.obvotix.activity.BaseActivity;
 import com.obvotix.obvotix.entity.UserAcount;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
+import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.view.SeekBar;
 import com.obvotix.obvotix.view.UserConfirm;
 
@@ -218,7 +219,7 @@ public class EntrustPlanning extends BaseActivity implements View.OnClickListene
 					Toast.makeText(context, R.string.trans_no_amount, Toast.LENGTH_SHORT).show();
 					return;
 				}
-				if (userInfo != null && "1".equals(userInfo.getIsHadSecurePassword()) && !"2".equals(userInfo.getTradeAuthenType())) {
+				if (userInfo != null && "1".equals(userInfo.getIsHadSecurePassword()) && !Utils.tradeWithoutPwd(userInfo)) {
 					userConfirm.ed_confirm_pwd.setText("");
 					userConfirm.show();
 					return;
