@@ -46,13 +46,21 @@ static Face detect(const unsigned char *y, int w, int h) {
     return f;
 }
 
-/* Runs detection on a frame, keeps it as the last face and fills rect (and landmarks). */
+/*
+ * Runs detection on a frame and fills rect (and landmarks). A frame with a face becomes the last face;
+ * one without keeps it, so that the next action is read against the last face seen.
+ */
 static int analyse(JNIEnv *env, jbyteArray data, int w, int h, jintArray rect, jfloatArray marks) {
     if (data == NULL || w <= 0 || h <= 0 || (*env)->GetArrayLength(env, data) < w * h) return 0;
     jbyte *y = (*env)->GetByteArrayElements(env, data, NULL);
-    prev = last;
-    last = detect((unsigned char *) y, w, h);
+    Face seen = detect((unsigned char *) y, w, h);
     (*env)->ReleaseByteArrayElements(env, data, y, JNI_ABORT);
+    if (!seen.found) {
+        stableCount = 0;
+        return 0;
+    }
+    prev = last;
+    last = seen;
     int cx = (last.l + last.r) / 2, cy = (last.t + last.b) / 2;
     int pcx = (prev.l + prev.r) / 2, pcy = (prev.t + prev.b) / 2;
     stableCount = last.found && prev.found && abs(cx - pcx) < w / 20 && abs(cy - pcy) < h / 20 ? stableCount + 1 : 0;

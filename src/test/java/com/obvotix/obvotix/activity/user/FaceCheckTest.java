@@ -67,7 +67,7 @@ public class FaceCheckTest {
     }
 
     @Test
-    public void theVideoCheckRunsTheLocalLivenessCheckWhoseFrameIsUploadedAndPasses() throws Exception {
+    public void theVideoCheckRunsTheLocalLivenessCheckWhoseFrameIsUploadedAndPassesAfterAFrameWithoutAFace() throws Exception {
         Account account = IdentityVerificationTest.signIn(api, "13766660001");
         account.info.put("isSimplePass", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -88,8 +88,12 @@ public class FaceCheckTest {
             alive.findViewById(R.id.btn_go).performClick();
         assertEquals(View.GONE, alive.findViewById(R.id.rl_guide).getVisibility());
 
-        // frames come through the camera helper's buffer, which the screen's worker thread reads
+        // frames come through the camera helper's buffer, which the screen's worker thread reads; a frame
+        // without a face (the user not yet in view) goes back to it and is read again between the others
         SFHCameraCallback camera = ReflectionHelpers.getField(alive, "mCameraControlCallback");
+        byte[] blank = new byte[W * H * 3 / 2];
+        Arrays.fill(blank, 0, W * H, (byte) 60);
+        camera.getCallbackBuffer().offer(blank);
         camera.getCallbackBuffer().offer(frame(220, 200, 200));
         // the worker thread picks the action last (actionIndex 1), after it has told the screen to speak
         idleUntil(() -> (Integer) ReflectionHelpers.getField(alive, "actionIndex") == 1);
