@@ -292,6 +292,29 @@ public class TradeTest {
     }
 
     @Test
+    public void aRestingOrderFilledByAnotherAccountShowsInTheBalancesAtTheNextRefresh() throws Exception {
+        UserInfo buyer = logIn(null);
+        api.assets.deposit(api.assets.address(buyer.getUserId(), "CNY"), new BigDecimal("1000"));
+        UserInfo seller = logIn(null);
+        api.assets.deposit(api.assets.address(seller.getUserId(), "BTC"), new BigDecimal("1"));
+        MainActivity activity = tradeTab();
+        page(activity, 1);
+        View sell = SellFragment.getInstance().getView();
+        waitFor(() -> text(sell, R.id.tv_trans_mc_ky_sl).equals("1"));
+        placeOrder(activity, false, "100", "0.1");
+        waitFor(() -> text(sell, R.id.tv_trans_mc_dj_sl).equals("0.1"), 0);
+
+        // the other account buys it elsewhere (no timer runs meanwhile), the seller's open tab refreshes
+        UserDao.getInstance().switchUser(buyer.getUserId());
+        List<Object> done = new ArrayList<>();
+        HttpMethods.getInstance().doEntrust(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) done::add,
+                AppContext.getInstance()), Arrays.asList("btc_cny", "1", "100", "0.1", ""));
+        waitFor(() -> done.size() == 1, 0);
+        UserDao.getInstance().switchUser(seller.getUserId());
+        waitFor(() -> text(sell, R.id.tv_trans_mc_dj_sl).equals("0") && text(sell, R.id.tv_trans_mc_ky2_sl).equals("9.98"));
+    }
+
+    @Test
     public void anEmptyPriceAndTooLargeAmountsShowTheAppsMessages() throws Exception {
         UserInfo user = logIn(null);
         api.assets.deposit(api.assets.address(user.getUserId(), "CNY"), new BigDecimal("100.009"));

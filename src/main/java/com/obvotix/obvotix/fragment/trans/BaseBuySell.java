@@ -514,8 +514,11 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void run() {
-            // 盘口和可用资产每 5 秒刷新一次（marketDepth 排好下一次）
+            // 盘口和可用资产每 5 秒刷新一次（marketDepth 排好下一次）；资金由主页面重取，回来时重画两页
             marketDepth();
+            if (is_token(userInfo) && MainActivity.getInstance() != null) {
+                MainActivity.getInstance().getfunds();
+            }
             setKyKd();
         }
     };
