@@ -82,7 +82,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command's host: runs the app under Robolectric from SplashActivity and lets a person drive
  * it from the terminal. It prints the current screen and takes one command a line from standard input:
- * click KEY, type KEY TEXT, drag KEY X,Y ..., back, allow, answer FILE, camera FILE.png ..., wait MS,
+ * click KEY, type KEY TEXT, drag KEY X,Y ..., back, home, open, allow, answer FILE, camera FILE.png ..., wait MS,
  * shot FILE.png, operator CMD K=V&..., quit (see the README's "Start").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +120,8 @@ public class AppDriver {
     private Activity asker;
     private Screen away;
     private final Set<View> surfaces = new HashSet<>();
+    /** The app is in the background (home key): its screens stopped, its calls and timers running on. */
+    private boolean background;
 
     /** Starts the API stand-in on a free loopback port, points the app's api.host at it and runs the app. */
     public static void main(String[] args) throws Exception {
@@ -163,6 +165,12 @@ public class AppDriver {
             }
             String[] part = line.split(" ", 2);
             String arg = part.length > 1 ? part[1].trim() : "";
+            if (background && Arrays.asList("click", "type", "drag", "back", "allow", "answer", "camera", "shot").contains(part[0])) {
+                System.out.println("(the app is in the background: open brings it back)");
+                System.out.print("> ");
+                System.out.flush();
+                continue;
+            }
             try {
                 switch (part[0]) {
                     case "quit":
@@ -187,6 +195,12 @@ public class AppDriver {
                         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                         break;
+                    case "home":
+                        home();
+                        break;
+                    case "open":
+                        open();
+                        break;
                     case "allow":
                         allow();
                         break;
@@ -206,7 +220,7 @@ public class AppDriver {
                         operator(arg);
                         break;
                     default:
-                        System.out.println("commands: click KEY, type KEY TEXT, drag KEY X,Y X,Y ..., back, allow, "
+                        System.out.println("commands: click KEY, type KEY TEXT, drag KEY X,Y X,Y ..., back, home, open, allow, "
                                 + "answer FILE, camera FILE.png ..., wait MS, shot FILE.png, operator CMD KEY=VALUE&..., quit"
                                 + " (KEY: an id or a text, KEY@N its N-th match)");
                         continue;
@@ -241,7 +255,7 @@ public class AppDriver {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (View window : windows()) {
+            for (View window : background ? new ArrayList<View>() : windows()) {
                 View root = window.getRootView();
                 // a frame's time, which view animations read, as ViewRootImpl sets it before drawing
                 ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
@@ -256,18 +270,25 @@ public class AppDriver {
         }
     }
 
-    /** Starts the screens the app asked for and closes the ones it finished. */
+    /** Starts the screens the app asked for and closes the ones it finished (in the background, only idles). */
     private void settle() {
         for (int i = 0; i < 50 && !stack.isEmpty(); i++) {
             idle();
+            if (background) {
+                return;
+            }
             // Every start, from an activity or the application, is logged twice by the one
             // instrumentation: with its request code, and plainly. Take the first, drop the second.
             ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 launch(next.intent, next.requestCode);
-            } else if (top().isFinishing() || top().isDestroyed()) {
-                close();
+            } else if (finished() >= 0) {
+                close(finished());
+            } else if (shadowOf(top()).isTaskMovedToBack()) {
+                // the screen sent the app to the background (moveTaskToBack), as the home key does
+                ReflectionHelpers.setField(shadowOf(top()), "isTaskMovedToBack", false);
+                home();
             } else {
                 return;
             }
@@ -334,28 +355,65 @@ public class AppDriver {
             controller.pause().newIntent(intent).resume();
             return true;
         }
-        while (stack.size() > at + 1) {
-            stack.remove(stack.size() - 1).controller.pause().stop().destroy();
-        }
+        // as on a device: the top pauses, the reused screen comes back, then the ones above it close
+        List<Screen> above = new ArrayList<>(stack.subList(at + 1, stack.size()));
+        stack.subList(at + 1, stack.size()).clear();
+        above.get(above.size() - 1).controller.pause();
         controller.newIntent(intent).restart().resume();
+        for (Screen screen : above) {
+            screen.controller.close();
+        }
         return true;
     }
 
-    private void close() {
-        Screen done = stack.remove(stack.size() - 1);
+    /** The topmost screen that finished, wherever it stands in the stack; -1 when none. */
+    private int finished() {
+        int at = stack.size() - 1;
+        while (at >= 0 && !stack.get(at).controller.get().isFinishing() && !stack.get(at).controller.get().isDestroyed()) {
+            at--;
+        }
+        return at;
+    }
+
+    /**
+     * Closes the finished screen at that place in a device's order: it pauses (when on top), the screen beneath
+     * gets its result and, when it was on top, comes back; then it stops and is destroyed.
+     */
+    private void close(int at) {
+        Screen done = stack.remove(at);
         ShadowActivity finished = shadowOf(done.controller.get());
-        done.controller.pause().stop().destroy();
-        if (stack.isEmpty()) {
-            return;
+        if (at == stack.size()) {
+            done.controller.pause();
         }
-        Screen back = stack.get(stack.size() - 1);
-        if (done.requestCode >= 0) {
-            shadowOf(back.controller.get()).receiveResult(done.intent, finished.getResultCode(),
-                    finished.getResultIntent());
+        if (at > 0) {
+            Screen back = stack.get(at - 1);
+            if (done.requestCode >= 0) {
+                shadowOf(back.controller.get()).receiveResult(done.intent, finished.getResultCode(),
+                        finished.getResultIntent());
+            }
+            if (at == stack.size() && !back.controller.get().isFinishing()) {
+                back.controller.restart().resume();
+            }
         }
-        if (!back.controller.get().isFinishing()) {
-            back.controller.restart().resume();
+        done.controller.close();
+    }
+
+    /** The phone's home key: the top screen is paused and stopped, the app's calls and timers run on. */
+    private void home() {
+        if (background) {
+            throw new IllegalStateException("the app is in the background already");
         }
+        background = true;
+        stack.get(stack.size() - 1).controller.pause().stop();
+    }
+
+    /** The app's icon tapped again: the same screens come back, with what the app starts on its return on top. */
+    private void open() {
+        if (!background) {
+            throw new IllegalStateException("the app is open");
+        }
+        background = false;
+        stack.get(stack.size() - 1).controller.restart().resume();
     }
 
     /** The windows a person sees, topmost first: a popup, a dialog, the screen. */
@@ -377,6 +435,10 @@ public class AppDriver {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        if (background) {
+            System.out.println("(the app is in the background: open brings it back)");
+            return;
         }
         ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
         if (request != null && request != asked) {
