@@ -35,6 +35,7 @@ import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.MarketGrid;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +78,15 @@ public class TradeTest {
     @AfterClass
     public static void stopStandIn() {
         api.stop();
+    }
+
+    /** Lets answers still on their way (the pages' 5 s refresh) land in this test, not in the next one's set-up. */
+    @After
+    public void letAnswersLand() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Idles the main looper, letting its clock run on, until done holds (10 s of real time at most). */
