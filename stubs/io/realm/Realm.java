@@ -23,7 +23,7 @@ public class Realm {
 
     private static final String PATH = "default.realm";
     private static final ThreadLocal<Realm> INSTANCES = new ThreadLocal<Realm>();
-    private static final ReentrantLock WRITE_LOCK = new ReentrantLock();
+    static final ReentrantLock WRITE_LOCK = new ReentrantLock();
     private static ImplicitTransaction store;
     private static RealmSchema storeSchema;
 
@@ -97,7 +97,8 @@ public class Realm {
     }
 
     /**
-     * Writes of one thread at a time: other threads wait in beginTransaction until commit.
+     * Writes of one thread at a time: other threads wait in beginTransaction until commit. Queries
+     * and copies of other threads wait too, so they never see a write half done.
      */
     public void beginTransaction() {
         checkIfValid();
@@ -167,16 +168,26 @@ public class Realm {
      */
     public <E extends RealmModel> E copyFromRealm(E realmObject) {
         checkIfValid();
-        return DefaultRealmModuleMediator.createDetachedCopy(realmObject, Integer.MAX_VALUE,
-                new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+        WRITE_LOCK.lock();
+        try {
+            return DefaultRealmModuleMediator.createDetachedCopy(realmObject, Integer.MAX_VALUE,
+                    new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+        } finally {
+            WRITE_LOCK.unlock();
+        }
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
         checkIfValid();
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>();
         List<E> copies = new ArrayList<E>();
-        for (E realmObject : realmObjects) {
-            copies.add(DefaultRealmModuleMediator.createDetachedCopy(realmObject, Integer.MAX_VALUE, cache));
+        WRITE_LOCK.lock();
+        try {
+            for (E realmObject : realmObjects) {
+                copies.add(DefaultRealmModuleMediator.createDetachedCopy(realmObject, Integer.MAX_VALUE, cache));
+            }
+        } finally {
+            WRITE_LOCK.unlock();
         }
         return copies;
     }

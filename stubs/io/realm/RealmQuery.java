@@ -35,15 +35,20 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /**
-     * The matches in row order.
+     * The matches in row order, as committed (a write open on another thread is waited for).
      */
     public RealmResults<E> findAll() {
         realm.checkIfValid();
         List<Long> rows = new ArrayList<Long>();
-        for (long i = 0; i < table.size(); i++) {
-            if (table.isAttached(i) && matches(i)) {
-                rows.add(i);
+        Realm.WRITE_LOCK.lock();
+        try {
+            for (long i = 0; i < table.size(); i++) {
+                if (table.isAttached(i) && matches(i)) {
+                    rows.add(i);
+                }
             }
+        } finally {
+            Realm.WRITE_LOCK.unlock();
         }
         return new RealmResults<E>(realm, clazz, rows);
     }
