@@ -143,21 +143,19 @@ public class LibLiveDetect {
     }
 
     /**
-     * 检测缓存的帧。[0] 为人脸数(0 或 1)，[1] 到 [4] 为人脸的 left, top, right, bottom，检测到的
-     * 动作(EYEBLINK、OPENMOUTH、YAW、DOWN_PITCH，-1 为无动作)在下标 [1] + 2 处，数组长度随之而定。
+     * 检测缓存的帧。[0] 为人脸数(0 或 1)，[1] 到 [4] 为人脸的 left, top, right, bottom，[5] 为检测到的
+     * 动作(EYEBLINK、OPENMOUTH、YAW、DOWN_PITCH，-1 为无动作)。
      */
     public int[] yuvDetect() {
         int[] rect = new int[4];
         int action = frame == null ? -2 : liveDetectionProcessing(frame, frameWidth, frameHeight, rect);
         if (action == -2) {
-            return new int[5];
+            return new int[6];
         }
-        int[] out = new int[Math.max(5, rect[0] + 3)];
+        int[] out = new int[6];
         out[0] = 1;
         System.arraycopy(rect, 0, out, 1, 4);
-        if (rect[0] + 2 > 4) {
-            out[rect[0] + 2] = action;
-        }
+        out[5] = action;
         return out;
     }
 
@@ -222,14 +220,13 @@ public class LibLiveDetect {
 
 
     /**
-     * Returns false on any IOException, including an asset name that does not exist.
+     * Returns false on any IOException, including an asset name that does not exist. A copy that
+     * fails partway leaves no file behind, so the next call copies it again.
      */
     private static boolean copyModelFile(Context mContext, String modelName, File modelFile) {
         boolean flag = false;
-        try {
-            InputStream is = mContext.getAssets().open(modelName);
-
-            FileOutputStream fos = new FileOutputStream(modelFile);
+        try (InputStream is = mContext.getAssets().open(modelName);
+             FileOutputStream fos = new FileOutputStream(modelFile)) {
 
             byte[] buffer = new byte[1024];
             int len;
@@ -238,11 +235,13 @@ public class LibLiveDetect {
                 fos.write(buffer, 0, len);
             }
             fos.flush();
-            fos.close();
-            is.close();
             flag = true;
         } catch (IOException e) {
             e.printStackTrace();
+            flag = false;
+            if (modelFile.isFile()) {
+                modelFile.delete();
+            }
         }
         return flag;
     }

@@ -127,9 +127,9 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
     };
     /**
      * True keeps detection running; when it turns false, alive() ignores frames and the worker
-     * loop ends.
+     * loop ends. Volatile, so the worker thread sees the change.
      */
-    private boolean isStopAlive = true;
+    private volatile boolean isStopAlive = true;
     private Activity context;
     /**
      * Countdown length in seconds. The first tick shows 00:09.
@@ -295,9 +295,10 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
 
     /**
      * Two phases. While isFirst or is_Over_Size is set, the code checks face framing; after that
-     * it checks that the requested action is performed.
+     * it checks that the requested action is performed. The camera callback and the worker thread
+     * both call it, one frame at a time.
      */
-    private void alive(byte[] data, int w, int h, Camera camera, byte[] imageData) {
+    private synchronized void alive(byte[] data, int w, int h, Camera camera, byte[] imageData) {
         if (isStopAlive) {
             // Frames 1 to 300 go to the cache and 301 to 600 are skipped; at 601 the counter
             // resets to 0. Detection still runs on every call.
@@ -323,7 +324,8 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
                         this.actionIndex = 0;
                         sendEmptyUiMessage(PLAY_ALIVE_FRONT_FACE);
                     } else {
-                        if (outfaceinfo[outfaceinfo[1] + 2] != this.actionType) {
+                        // Index 5, after the face's four coordinates, holds the action seen.
+                        if (outfaceinfo[5] != this.actionType) {
                             // If the detected action has differed from actionType for over 10 s,
                             // start the repeating message 2 and restart the timer.
                             if (System.currentTimeMillis() - liveDetectClass.timeStamp > 10000) {
@@ -541,8 +543,13 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         if (mCameraControlCallback != null) {
             mCameraControlCallback.onDestroy();
         }
+        // The worker loop and alive() both stop when this is false; set before the detector is
+        // freed, which waits for a frame that alive() is still processing.
+        isStopAlive = false;
         if (this.liveDetectClass != null) {
-            liveDetectClass.destory();
+            synchronized (this) {
+                liveDetectClass.destory();
+            }
         }
         if (this.soundMap.size() != 0) {
             this.soundMap.clear();
@@ -553,8 +560,6 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
             this.soundpool = null;
         }
         finish();
-        // The worker loop and alive() both stop when this is false.
-        isStopAlive = false;
 
         super.onDestroy();
     }

@@ -159,8 +159,8 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated, bound and initialised once per instance; later calls reuse it and
-        // skip every init step.
+        // The view is inflated, bound and initialised once per instance; later calls reuse it,
+        // bind it again and skip every other init step.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_trans, container, false);
             context = getActivity();
@@ -173,6 +173,9 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
             initData();
             initMagicIndicator();
             initViewPager();
+        } else {
+            // onDestroyView unbound the cached view's fields; bind them again
+            unbinder = ButterKnife.bind(this, mView);
         }
 
         // 缓存的mView需要判断是否已经被加过parent，否则会抛出异常；
@@ -315,7 +318,8 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
 
     private void initViewPager() {
         // 初始化ViewPager
-        FragmentPagerAdapter adapter = new TransFragment$3(this, getFragmentManager());
+        // The pages are this fragment's children, kept and restored with it
+        FragmentPagerAdapter adapter = new TransFragment$3(this, getChildFragmentManager());
 
         // A limit of 6 is above the 4 pages, so no page is ever destroyed when the user swipes.
         mViewPager.setOffscreenPageLimit(6);

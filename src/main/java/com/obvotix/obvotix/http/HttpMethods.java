@@ -150,18 +150,18 @@ public class HttpMethods {
     }
 
     /**
-     * This does not touch BASE_URL. If the default holder has not been initialized yet, it is
-     * built with whatever BASE_URL holds now, which may have been set by an earlier
-     * getInstance(type).
+     * The default instance, built against type 2's URL even when an earlier getInstance(type) set
+     * BASE_URL to another.
      */
-    public static HttpMethods getInstance() {
+    public static synchronized HttpMethods getInstance() {
+        BASE_URL = SystemConfig.shareInstance().getApiUrl(2);
         return SingletonHolder.INSTANCE;
     }
 
-    public static HttpMethods getInstance(int type) {
+    public static synchronized HttpMethods getInstance(int type) {
         // BASE_URL must be set before a holder is touched, because the holder's first access runs
         // the constructor, which reads it. Once a holder exists, this assignment no longer affects
-        // it.
+        // it. Both accessors hold the class lock, so no other thread changes BASE_URL in between.
         BASE_URL = SystemConfig.shareInstance().getApiUrl(type);
         if (type == 1) {
             return SingletonHolder1.INSTANCE;
@@ -184,10 +184,8 @@ public class HttpMethods {
      * @note : 获取GoogleSecret密钥
      **/
     public void getGoogleSecret(Subscriber<HttpResult<GoogleResult>> subscriber) {
-        // Only this call maps through HttpResultFunc, so what reaches the subscriber is
-        // httpResult.getData(), not the HttpResult wrapper. The raw Observable type means the
-        // compiler does not check this against the subscriber's type.
-        Observable observable = apiService.getGoogleSecret().map(new HttpResultFunc());
+        // The HttpResult wrapper reaches the subscriber, as its type says.
+        Observable observable = apiService.getGoogleSecret();
         toSubscribe(observable, subscriber);
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.UserFragment;
 import com.obvotix.obvotix.http.StandInRule;
 import com.obvotix.obvotix.utils.Constants;
+import com.obvotix.obvotix.view.SwitchView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -196,9 +199,20 @@ public class MainActivityTest {
         assertNull(floating(controller.get()));
 
         controller.pause();
-        View setting = Robolectric.buildActivity(FloatingWindow.class).setup().get().findViewById(R.id.view_switch);
+        ActivityController<FloatingWindow> window = Robolectric.buildActivity(FloatingWindow.class).setup();
+        View setting = window.get().findViewById(R.id.view_switch);
         setting.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
+
+        // the setting screen comes back from its parcelled state (as after the process was ended) with the switch on
+        Bundle state = new Bundle();
+        window.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(FloatingWindow.class.getClassLoader());
+        SwitchView again = Robolectric.buildActivity(FloatingWindow.class).setup(restored).get().findViewById(R.id.view_switch);
+        assertTrue(again.isOpened());
         controller.resume();
         idleUntil(() -> floating(controller.get()).getText().toString().startsWith("BTC " + btc.getText() + "\nETH "));
 

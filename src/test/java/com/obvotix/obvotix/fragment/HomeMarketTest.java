@@ -223,6 +223,14 @@ public class HomeMarketTest {
         assertEquals("ETH", page.currencyType);
         ListView ethMarkets = page.getView().findViewById(R.id.listview);
         idleUntil(() -> ethMarkets.getCount() == 2 && price(ethMarkets, "ETH/BTC").equals("0.06"));
+
+        // recreated by the system, the page it restores still lists that currency's markets
+        global.recreate();
+        Fragment restored = global.get().getSupportFragmentManager().findFragmentById(R.id.fl_market)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager_global + ":1");
+        assertEquals("ETH", ((GlobalMarketType) restored).currencyType);
+        ListView restoredMarkets = restored.getView().findViewById(R.id.listview);
+        idleUntil(() -> restoredMarkets.getCount() == 2 && price(restoredMarkets, "ETH/BTC").equals("0.06"));
         global.pause().stop().destroy();
     }
 

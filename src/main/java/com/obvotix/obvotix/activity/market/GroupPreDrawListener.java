@@ -28,9 +28,9 @@ class GroupPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         // Height of all items plus one divider between each row of three
         ViewGroup.LayoutParams params = groupList.getLayoutParams();
         // For example, 6 items make two rows and one divider, and 7 items make three rows and two
-        // dividers. With 0 items the count is -1.
+        // dividers. With 0 items there is none.
         params.height = Util.getAllListItemHeight(groupList) + currencyAdapter.activity.getResources().getDimensionPixelSize(R.dimen.divider_height) * (
-                (platformSize % 3 == 0) ? platformSize / 3 - 1 : platformSize / 3
+                (platformSize % 3 == 0) ? Math.max(0, platformSize / 3 - 1) : platformSize / 3
         );
         groupList.setLayoutParams(params);
         groupList.requestLayout();

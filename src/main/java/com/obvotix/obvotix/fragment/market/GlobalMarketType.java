@@ -33,7 +33,8 @@ public class GlobalMarketType extends BaseFragment {
     @BindView(R.id.listview)
     ListView listview;
     /**
-     * Public, and "BTC" unless the one-argument constructor sets another value.
+     * Public, and "BTC" unless the one-argument constructor (or its arguments, on recreation) sets
+     * another value.
      */
     public String currencyType = "BTC";
     private PlatformSetResult platformSetResult;
@@ -54,6 +55,9 @@ public class GlobalMarketType extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            currencyType = getArguments().getString("currencyType", currencyType);
+        }
         View view = inflater.inflate(R.layout.fragment_market_list, container, false);
         context = getActivity();
         unbinder = ButterKnife.bind(this, view);
@@ -83,11 +87,14 @@ public class GlobalMarketType extends BaseFragment {
     }
 
     /**
-     * A value passed here is lost when the system recreates the fragment, and currencyType falls
-     * back to "BTC".
+     * The value is also kept in the arguments, which the system hands back when it recreates the
+     * fragment.
      */
     public GlobalMarketType(String currencyType) {
         this.currencyType = currencyType;
+        Bundle arguments = new Bundle();
+        arguments.putString("currencyType", currencyType);
+        setArguments(arguments);
     }
 
     @Override

@@ -15,6 +15,8 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
+import com.obvotix.obvotix.entity.GoogleResult;
+import com.obvotix.obvotix.entity.HttpResult;
 import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserInfoResult;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import rx.Subscriber;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -229,6 +232,15 @@ public class SecurityTest {
         SafetyGoogleAuth screen = Robolectric.buildActivity(SafetyGoogleAuth.class).setup().get();
         idleUntil(() -> screen.ed_ggmy.length() > 0);
         String secret = screen.ed_ggmy.getText().toString();
+        // a subscriber typed for the answer's wrapper, as getGoogleSecret declares, gets the same secret
+        List<String> wrapped = new ArrayList<>();
+        HttpMethods.getInstance().getGoogleSecret(new Subscriber<HttpResult<GoogleResult>>() {
+            @Override public void onCompleted() {}
+            @Override public void onError(Throwable e) {}
+            @Override public void onNext(HttpResult<GoogleResult> result) { wrapped.add(result.getData().getSecret()); }
+        });
+        idleUntil(() -> !wrapped.isEmpty());
+        assertEquals(secret, wrapped.get(0));
         type(screen, R.id.ed_dxyzm, requestCode(screen, R.id.bnt_get_code));
         String right = totp(secret);
         type(screen, R.id.ed_ggyzm, right.equals("000000") ? "111111" : "000000");
