@@ -30,13 +30,13 @@ class FeedbackList$1 implements SubscriberOnNextListener {
     if (result != null && result.getList() != null) {
       // fewer rows than a page (20, FeedbackList.pageSize): the last page, pull-up stops
       if (result.getList().size() < 20) {
-        FeedbackList.access$308(this$0);
+        FeedbackList.incrementSfjz(this$0);
       }
-      FeedbackList.access$008(this$0);
-      FeedbackList.access$100(this$0).addAll(result.getList());
-      FeedbackList.access$200(this$0).replaceAll(FeedbackList.access$100(this$0));
+      FeedbackList.incrementPageIndex(this$0);
+      FeedbackList.getUserOpinionList(this$0).addAll(result.getList());
+      FeedbackList.getAdapter(this$0).replaceAll(FeedbackList.getUserOpinionList(this$0));
     }
-    this$0.tv_no_ts.setVisibility(FeedbackList.access$200(this$0).getCount() == 0 ? View.VISIBLE : View.GONE);
+    this$0.tv_no_ts.setVisibility(FeedbackList.getAdapter(this$0).getCount() == 0 ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -19,6 +19,6 @@ class FeedbackList$3$1 implements Runnable {
 
   @Override
   public void run() {
-    FeedbackList.access$500(this$1.this$0);
+    FeedbackList.queryUserOpinion(this$1.this$0);
   }
 }

@@ -19,6 +19,6 @@ class FeedbackList$3 implements Runnable {
 
   @Override
   public void run() {
-    FeedbackList.access$400(this$0).runOnUiThread(new FeedbackList$3$1(this));
+    FeedbackList.getContext(this$0).runOnUiThread(new FeedbackList$3$1(this));
   }
 }

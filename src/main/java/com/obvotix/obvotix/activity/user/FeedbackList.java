@@ -65,7 +65,7 @@ public class FeedbackList extends SwipeBackActivity implements View.OnClickListe
     }
 
     // Accessors used by the helper classes FeedbackList$1, $2 and $3
-    static int access$000(FeedbackList feedbackList) {
+    static int getPageIndex(FeedbackList feedbackList) {
         return feedbackList.pageIndex;
     }
 
@@ -73,33 +73,33 @@ public class FeedbackList extends SwipeBackActivity implements View.OnClickListe
      * Post-increment: it returns the page before the step. With pageIndex 1 it returns 1 and
      * leaves the field at 2.
      */
-    static int access$008(FeedbackList feedbackList) {
+    static int incrementPageIndex(FeedbackList feedbackList) {
         return feedbackList.pageIndex++;
     }
 
     /**
      * Hands out the live list itself, so callers' changes show up here.
      */
-    static List<UserOpinion> access$100(FeedbackList feedbackList) {
+    static List<UserOpinion> getUserOpinionList(FeedbackList feedbackList) {
         return feedbackList.userOpinionList;
     }
 
-    static QuickAdapter<UserOpinion> access$200(FeedbackList feedbackList) {
+    static QuickAdapter<UserOpinion> getAdapter(FeedbackList feedbackList) {
         return feedbackList.adapter;
     }
 
     /**
      * Post-increment as well: it returns the old sfjz and adds one.
      */
-    static int access$308(FeedbackList feedbackList) {
+    static int incrementSfjz(FeedbackList feedbackList) {
         return feedbackList.sfjz++;
     }
 
-    static Activity access$400(FeedbackList feedbackList) {
+    static Activity getContext(FeedbackList feedbackList) {
         return feedbackList.context;
     }
 
-    static void access$500(FeedbackList feedbackList) {
+    static void queryUserOpinion(FeedbackList feedbackList) {
         feedbackList.queryUserOpinion();
     }
 

@@ -24,7 +24,7 @@ class IdentityAuthCenter$1 implements SubscriberOnNextListener {
    * Typed form of the result. The Object overload is the listener method.
    */
   public void onNext(IdentityAuthResult result) {
-    IdentityAuthCenter.access$002(this$0, result.getIdentityAuthStatus());
+    IdentityAuthCenter.setIdentityAuthStatus(this$0, result.getIdentityAuthStatus());
     this$0.isSimplePass = "1".equals(result.getIsSimplePass());
     this$0.isDepthPass = "1".equals(result.getIsDepthPass());
     this$0.isVideoPass = "1".equals(result.getIsVideoPass());

@@ -24,7 +24,7 @@ class IdentityAuthCenter$2 implements SubscriberOnNextListener {
    * Typed form of the result. The Object overload is the listener method.
    */
   public void onNext(ObjectResult result) {
-    IdentityAuthCenter.access$100(this$0, result.getUrl());
+    IdentityAuthCenter.doVerify(this$0, result.getUrl());
   }
 
   @Override

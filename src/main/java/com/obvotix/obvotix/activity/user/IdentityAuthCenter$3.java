@@ -27,9 +27,9 @@ class IdentityAuthCenter$3 implements SubscriberOnNextListener {
    */
   public void onNext(ObjectResult result) {
     String status = result.getStatus();
-    Toast.makeText(IdentityAuthCenter.access$200(this$0),
+    Toast.makeText(IdentityAuthCenter.getContext(this$0),
         "2".equals(status) ? "视频认证通过" : "3".equals(status) ? "视频认证未通过" : "视频认证审核中", Toast.LENGTH_SHORT).show();
-    IdentityAuthCenter.access$300(this$0);
+    IdentityAuthCenter.initData(this$0);
   }
 
   @Override

@@ -89,7 +89,7 @@ public class IdentityAuthCenter extends SwipeBackActivity implements View.OnClic
     }
 
     // Accessors used by the helper classes IdentityAuthCenter$1, $2 and $3
-    static String access$002(IdentityAuthCenter identityAuthCenter, String status) {
+    static String setIdentityAuthStatus(IdentityAuthCenter identityAuthCenter, String status) {
         // Assigns the status and returns the same value, so the call can stand as an expression.
         identityAuthCenter.identityAuthStutas = status;
         return status;
@@ -98,18 +98,18 @@ public class IdentityAuthCenter extends SwipeBackActivity implements View.OnClic
     /**
      * Lets the result listeners start the private doVerify with a host they got.
      */
-    static void access$100(IdentityAuthCenter identityAuthCenter, String verifyHost) {
+    static void doVerify(IdentityAuthCenter identityAuthCenter, String verifyHost) {
         identityAuthCenter.doVerify(verifyHost);
     }
 
-    static Activity access$200(IdentityAuthCenter identityAuthCenter) {
+    static Activity getContext(IdentityAuthCenter identityAuthCenter) {
         return identityAuthCenter.context;
     }
 
     /**
      * Lets a listener run the private initData again after a result comes in.
      */
-    static void access$300(IdentityAuthCenter identityAuthCenter) {
+    static void initData(IdentityAuthCenter identityAuthCenter) {
         identityAuthCenter.initData();
     }
 

@@ -22,12 +22,12 @@ class MessagePush$1 implements SwitchView.OnStateChangedListener {
     @Override
     public void toggleToOn (final View p0) {
         ((SwitchView) p0).toggleSwitch(true);
-        MessagePush.access$200(this$0, true);
+        MessagePush.setJPush(this$0, true);
     }
 
     @Override
     public void toggleToOff (final View p0) {
         ((SwitchView) p0).toggleSwitch(false);
-        MessagePush.access$200(this$0, false);
+        MessagePush.setJPush(this$0, false);
     }
 }

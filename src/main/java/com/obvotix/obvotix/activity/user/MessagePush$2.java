@@ -25,14 +25,14 @@ class MessagePush$2 implements SwitchView.OnStateChangedListener {
     @Override
     public void toggleToOn (final View p0) {
         ((SwitchView) p0).toggleSwitch(true);
-        MessagePush.access$002(this$0, JPushInterface.getRegistrationID(p0.getContext()));
-        MessagePush.access$100(this$0);
+        MessagePush.setRegistrationIDValue(this$0, JPushInterface.getRegistrationID(p0.getContext()));
+        MessagePush.setRegistrationID(this$0);
     }
 
     @Override
     public void toggleToOff (final View p0) {
         ((SwitchView) p0).toggleSwitch(false);
-        MessagePush.access$002(this$0, "");
-        MessagePush.access$100(this$0);
+        MessagePush.setRegistrationIDValue(this$0, "");
+        MessagePush.setRegistrationID(this$0);
     }
 }

@@ -58,7 +58,7 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
      * Static setter that lets the listener classes assign the private registrationID. It returns
      * the value so the assignment still works as an expression.
      */
-    static String access$002(MessagePush x0, String x1) {
+    static String setRegistrationIDValue(MessagePush x0, String x1) {
         x0.registrationID = x1;
         return x1;
     }
@@ -66,11 +66,11 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
     /**
      * Gives the inner classes a way to call the private setRegistrationID and setJPush.
      */
-    static void access$100(MessagePush x0) {
+    static void setRegistrationID(MessagePush x0) {
         x0.setRegistrationID();
     }
 
-    static void access$200(MessagePush x0, boolean x1) {
+    static void setJPush(MessagePush x0, boolean x1) {
         x0.setJPush(x1);
     }
 

@@ -24,15 +24,15 @@ class RewardDeveloper$1$1 implements View.OnClickListener {
     @Override
     public void onClick (final View p0) {
         RewardDeveloper developer = this$1.this$0;
-        RewardDeveloper.access$500(developer).dismiss();
-        String address = (String) RewardDeveloper.access$200(developer).get(val$item.getCurrencyNameUC());
+        RewardDeveloper.getMarketGrid(developer).dismiss();
+        String address = (String) RewardDeveloper.getMap(developer).get(val$item.getCurrencyNameUC());
         if (address == null) {
             // no address for this coin: tip through the payment apps instead
-            RewardDeveloper.access$400(developer);
+            RewardDeveloper.toReward(developer);
             return;
         }
-        RewardDeveloper.access$002(developer, val$item.getCurrencyNameUC());
-        RewardDeveloper.access$102(developer, address);
-        RewardDeveloper.access$300(developer);
+        RewardDeveloper.setCurrencyType(developer, val$item.getCurrencyNameUC());
+        RewardDeveloper.setAddress(developer, address);
+        RewardDeveloper.initRechargeAddress(developer);
     }
 }

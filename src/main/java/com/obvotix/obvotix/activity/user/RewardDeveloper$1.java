@@ -32,7 +32,7 @@ class RewardDeveloper$1 extends QuickAdapter {
     protected void convert (final BaseAdapterHelper p0, final TransCurrency p1) {
         p0.setText(R.id.currencyName, p1.getCurrencyNameUC());
         p0.setTextColor(R.id.currencyName, this$0.getResources().getColor(
-                p1.getCurrencyNameUC().equals(RewardDeveloper.access$000(this$0)) ? R.color.reward_selected : R.color.text_dark));
+                p1.getCurrencyNameUC().equals(RewardDeveloper.getCurrencyType(this$0)) ? R.color.reward_selected : R.color.text_dark));
         p0.getView(R.id.item_tarnsmarketgrid).setOnClickListener(new RewardDeveloper$1$1(this, p1));
     }
 

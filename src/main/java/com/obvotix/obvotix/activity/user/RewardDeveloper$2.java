@@ -22,7 +22,7 @@ class RewardDeveloper$2 implements ViewTreeObserver.OnPreDrawListener {
     public boolean onPreDraw () {
         // the grid drops down as wide as the header it hangs from, once the header is measured
         this$0.ll_head_title.getViewTreeObserver().removeOnPreDrawListener(this);
-        RewardDeveloper.access$500(this$0).setWidth(this$0.ll_head_title.getWidth());
+        RewardDeveloper.getMarketGrid(this$0).setWidth(this$0.ll_head_title.getWidth());
         return true;
     }
 }

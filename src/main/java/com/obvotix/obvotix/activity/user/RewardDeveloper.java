@@ -80,7 +80,7 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
     private Map<String, String> map = new HashMap<String, String>();
 
     /**
-     * Stays "ETC" until access$002 assigns another value.
+     * Stays "ETC" until setCurrencyType assigns another value.
      */
     private  String currencyType = "ETC"; // 币种类型 , 默认ETC
     private  String address = "0x0000000000000000000000000000000000000000";
@@ -122,40 +122,40 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
      * The inner classes read and write private state through these static accessors. The setters
      * return the value they assigned.
      */
-    static String access$000(RewardDeveloper x0) {
+    static String getCurrencyType(RewardDeveloper x0) {
         return x0.currencyType;
     }
 
-    static String access$002(RewardDeveloper x0, String x1) {
+    static String setCurrencyType(RewardDeveloper x0, String x1) {
         x0.currencyType = x1;
         return x1;
     }
 
-    static String access$102(RewardDeveloper x0, String x1) {
+    static String setAddress(RewardDeveloper x0, String x1) {
         x0.address = x1;
         return x1;
     }
 
-    static Map access$200(RewardDeveloper x0) {
+    static Map getMap(RewardDeveloper x0) {
         return x0.map;
     }
 
-    static void access$300(RewardDeveloper x0) {
+    static void initRechargeAddress(RewardDeveloper x0) {
         x0.initRechargeAddress();
     }
 
-    static void access$400(RewardDeveloper x0) {
+    static void toReward(RewardDeveloper x0) {
         x0.toReward();
     }
 
-    static MarketGrid access$500(RewardDeveloper x0) {
+    static MarketGrid getMarketGrid(RewardDeveloper x0) {
         return x0.marketGrid;
     }
 
     /**
      * Returns the live list_trans, so callers that add or clear items change this activity's list.
      */
-    static List access$600(RewardDeveloper x0) {
+    static List getListTrans(RewardDeveloper x0) {
         return x0.list_trans;
     }
 

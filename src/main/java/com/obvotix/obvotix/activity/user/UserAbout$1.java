@@ -31,9 +31,9 @@ class UserAbout$1 implements SubscriberOnNextListener {
     }
 
     public void onNext(AppVersionResult appVersionResult) {
-        if (appVersionResult.getVersionCode() > UserAbout.access$000(this$0)) {
-            UserAbout.access$102(this$0, appVersionResult.getUrl());
-            UserAbout.access$202(this$0, appVersionResult.getDescription());
+        if (appVersionResult.getVersionCode() > UserAbout.getVersionCode(this$0)) {
+            UserAbout.setUpdateURL(this$0, appVersionResult.getUrl());
+            UserAbout.setDescription(this$0, appVersionResult.getDescription());
             this$0.bnt_new_version.setVisibility(View.VISIBLE);
         }
     }

@@ -57,7 +57,7 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
 
     private String versionName;
     /**
-     * UserAbout$1 reads this through access$000, so renaming or removing it breaks that accessor.
+     * UserAbout$1 reads this through getVersionCode, so renaming or removing it breaks that accessor.
      */
     private int versionCode;
 
@@ -67,20 +67,20 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
     }
 
     // Accessors used by UserAbout$1
-    static int access$000(UserAbout userAbout) {
+    static int getVersionCode(UserAbout userAbout) {
         return userAbout.versionCode;
     }
 
     /**
-     * Each access$N02 setter stores the value and then returns it, so it can stand in for an
+     * Each of these setters stores the value and then returns it, so it can stand in for an
      * assignment expression. These setters are how UserAbout$1 writes mUpdateURL and mDescription.
      */
-    static String access$102(UserAbout userAbout, String value) {
+    static String setUpdateURL(UserAbout userAbout, String value) {
         userAbout.mUpdateURL = value;
         return value;
     }
 
-    static String access$202(UserAbout userAbout, String value) {
+    static String setDescription(UserAbout userAbout, String value) {
         userAbout.mDescription = value;
         return value;
     }
@@ -128,7 +128,7 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
     private SubscriberOnNextListener mCheckUpdateOnNext;
     private UserSelect userSelect;
     /**
-     * Written from outside this class through access$102, and mDescription through access$202.
+     * Written from outside this class through setUpdateURL, and mDescription through setDescription.
      */
     private String mUpdateURL;
     private String mDescription;
