@@ -21,6 +21,6 @@ class CurrencyWithdrawAddressAdd$1 implements SubscriberOnNextListener {
     @Override
     public void onNext(Object o) {
         // 验证码已发出：开始倒计时
-        CurrencyWithdrawAddressAdd.access$000(activity).start();
+        CurrencyWithdrawAddressAdd.getTime(activity).start();
     }
 }

@@ -36,8 +36,8 @@ class CurrencyWithdrawAddressAdd$2 implements SubscriberOnNextListener {
             row.put("addr", "");
             rows.add(row);
         }
-        CurrencyWithdrawAddressAdd.access$102(activity, rows);
-        CurrencyWithdrawAddressAdd.access$200(activity).replaceAll(rows);
+        CurrencyWithdrawAddressAdd.setRechargeAddrs(activity, rows);
+        CurrencyWithdrawAddressAdd.getAdapter(activity).replaceAll(rows);
     }
 
     @Override

@@ -22,7 +22,7 @@ class CurrencyWithdrawAddressAdd$3 implements SubscriberOnNextListener {
 
     @Override
     public void onNext(Object o) {
-        Utils.showHintInfo(CurrencyWithdrawAddressAdd.access$300(activity), activity.getString(R.string.assets_tjcg));
+        Utils.showHintInfo(CurrencyWithdrawAddressAdd.getContext(activity), activity.getString(R.string.assets_tjcg));
         activity.finish();
     }
 }

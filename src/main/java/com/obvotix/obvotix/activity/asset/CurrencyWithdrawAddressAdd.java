@@ -37,7 +37,7 @@ import java.util.Map;
 
 /**
  * Screen for adding a withdraw address. The listener classes $1 to $3 and the adapter $4 reach its
- * private state only through the access$ methods.
+ * private state only through its static accessors.
  */
 public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements View.OnClickListener {
     private QuickAdapter<Map<String, String>> adapter;
@@ -104,12 +104,12 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
     }
 
     // Static accessors for the private state of this activity.
-    static TimeCount access$000(CurrencyWithdrawAddressAdd activity) {
+    static TimeCount getTime(CurrencyWithdrawAddressAdd activity) {
         // time has no initializer, so this returns null until a TimeCount is assigned.
         return activity.time;
     }
 
-    static List access$100(CurrencyWithdrawAddressAdd activity) {
+    static List getRechargeAddrs(CurrencyWithdrawAddressAdd activity) {
         return activity.rechargeAddrs;
     }
 
@@ -117,28 +117,28 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
      * Replaces the field reference and returns the same list. Code still holding the previous list
      * keeps seeing its old contents.
      */
-    static List access$102(CurrencyWithdrawAddressAdd activity, List addrs) {
+    static List setRechargeAddrs(CurrencyWithdrawAddressAdd activity, List addrs) {
         activity.rechargeAddrs = addrs;
         return addrs;
     }
 
-    static QuickAdapter access$200(CurrencyWithdrawAddressAdd activity) {
+    static QuickAdapter getAdapter(CurrencyWithdrawAddressAdd activity) {
         return activity.adapter;
     }
 
-    static Activity access$300(CurrencyWithdrawAddressAdd activity) {
+    static Activity getContext(CurrencyWithdrawAddressAdd activity) {
         return activity.context;
     }
 
-    static Map access$400(CurrencyWithdrawAddressAdd activity) {
+    static Map getHashMap(CurrencyWithdrawAddressAdd activity) {
         return activity.hashMap;
     }
 
-    static Map access$500(CurrencyWithdrawAddressAdd activity) {
+    static Map getHashMap2(CurrencyWithdrawAddressAdd activity) {
         return activity.hashMap2;
     }
 
-    static String access$600(CurrencyWithdrawAddressAdd activity) {
+    static String getIsEmail(CurrencyWithdrawAddressAdd activity) {
         return activity.is_email;
     }
 
