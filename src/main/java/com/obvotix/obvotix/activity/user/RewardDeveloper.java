@@ -85,7 +85,7 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
     private  String currencyType = "ETC"; // 币种类型 , 默认ETC
     private  String address = "0x0000000000000000000000000000000000000000";
 
-    int n = 200;
+    int qrSize = 200;
 
     /**
      * A Handler built with no arguments attaches to the looper of the constructing thread, which
@@ -235,7 +235,7 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
     private void initRechargeAddress() {
         tv_head_title.setText(currencyType);
         tv_czdz.setText(address);
-        Utils.setQRCode(address, img_ewm, n, R.drawable.reward_qr);
+        Utils.setQRCode(address, img_ewm, qrSize, R.drawable.reward_qr);
     }
 
 }
