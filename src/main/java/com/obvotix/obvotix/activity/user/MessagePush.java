@@ -49,7 +49,7 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
     /** The account-message switch is kept in these preferences (the push switch lives in the push SDK). */
     private static final String PREFS = "message_push", KEY_BIND = "bindAccount";
 
-    // Registers the native (hot-fixed) method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
         fixHelper.fixfunc(new int[]{2270, 2271, 2272, 2273, 2274, 2275, 2276, 2277});
     }

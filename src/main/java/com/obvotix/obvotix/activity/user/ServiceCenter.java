@@ -21,7 +21,7 @@ import com.obvotix.obvotix.utils.Constants;
 import com.obvotix.obvotix.utils.Utils;
 
 /**
- * Screen whose behaviour lives in native methods. The view fields stay non-private because
+ * Customer service screen (feedback, phone, QQ group). The view fields stay non-private because
  * ServiceCenter_ViewBinding assigns them directly from the same package.
  */
 public class ServiceCenter extends SwipeBackActivity implements View.OnClickListener {
@@ -44,9 +44,9 @@ public class ServiceCenter extends SwipeBackActivity implements View.OnClickList
 
     private UserInfo userInfo;
 
-    // Registers the native method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
-        // Runs when the class is initialised, so it happens before any native method here can be
+        // Runs when the class is initialised, so it happens before any method here can be
         // called. Keep it in the static block.
         fixHelper.fixfunc(new int[]{10610, 10611, 10612, 10613});
     }

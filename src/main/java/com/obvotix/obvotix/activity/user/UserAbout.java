@@ -61,7 +61,7 @@ public class UserAbout extends SwipeBackActivity implements View.OnClickListener
      */
     private int versionCode;
 
-    // Registers the native method bodies of this class
+    // Registers this class's method ids with fixHelper
     static {
         fixHelper.fixfunc(new int[]{10745, 10746, 10747, 10748, 10749, 10750});
     }
