@@ -28,16 +28,16 @@ public class CurrencyRecharge_ViewBinding<T extends CurrencyRecharge> implements
     @UiThread
     public CurrencyRecharge_ViewBinding(T target, View source) {
         this.target = target;
-        target.tv_head_title = Utils.findRequiredViewAsType(source, (int) R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
-        target.btn_head_back = Utils.findRequiredViewAsType(source, (int) R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
-        target.btn_head_front = Utils.findRequiredViewAsType(source, (int) R.id.btn_head_front, "field 'btn_head_front'", ImageView.class);
-        target.img_ewm = Utils.findRequiredViewAsType(source, (int) R.id.img_ewm, "field 'img_ewm'", ImageView.class);
-        target.tv_djfz = Utils.findRequiredViewAsType(source, (int) R.id.tv_djfz, "field 'tv_djfz'", TextView.class);
+        target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+        target.btn_head_back = Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
+        target.btn_head_front = Utils.findRequiredViewAsType(source, R.id.btn_head_front, "field 'btn_head_front'", ImageView.class);
+        target.img_ewm = Utils.findRequiredViewAsType(source, R.id.img_ewm, "field 'img_ewm'", ImageView.class);
+        target.tv_djfz = Utils.findRequiredViewAsType(source, R.id.tv_djfz, "field 'tv_djfz'", TextView.class);
         // listview must be a ListView and ll_hint a LinearLayout. Any other widget under those ids
         // makes the typed lookup throw IllegalStateException.
-        target.listview = Utils.findRequiredViewAsType(source, (int) R.id.listview, "field 'listview'", ListView.class);
-        target.ll_hint = Utils.findRequiredViewAsType(source, (int) R.id.ll_hint, "field 'll_hint'", LinearLayout.class);
-        target.tv_hint = Utils.findRequiredViewAsType(source, (int) R.id.tv_hint, "field 'tv_hint'", TextView.class);
+        target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+        target.ll_hint = Utils.findRequiredViewAsType(source, R.id.ll_hint, "field 'll_hint'", LinearLayout.class);
+        target.tv_hint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tv_hint'", TextView.class);
     }
 
     /**

@@ -29,15 +29,15 @@ public class CurrencyWithdrawAddressUpdate_ViewBinding<T extends CurrencyWithdra
     @UiThread
     public CurrencyWithdrawAddressUpdate_ViewBinding(T target, View source) {
         this.target = target;
-        target.tv_head_title = Utils.findRequiredViewAsType(source, (int) R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
-        target.btn_head_back = Utils.findRequiredViewAsType(source, (int) R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
-        target.ll_safety_confirm = Utils.findRequiredViewAsType(source, (int) R.id.ll_safety_confirm, "field 'll_safety_confirm'", LinearLayout.class);
+        target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+        target.btn_head_back = Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
+        target.ll_safety_confirm = Utils.findRequiredViewAsType(source, R.id.ll_safety_confirm, "field 'll_safety_confirm'", LinearLayout.class);
         // The field is ed_bz but the lookup uses R.id.ed_bq. The layout must hold an EditText
         // under ed_bq, and a failure message names 'ed_bz'.
-        target.ed_bz = Utils.findRequiredViewAsType(source, (int) R.id.ed_bq, "field 'ed_bz'", EditText.class);
-        target.listview = Utils.findRequiredViewAsType(source, (int) R.id.listview, "field 'listview'", ListView.class);
-        target.bnt_cancel = Utils.findRequiredViewAsType(source, (int) R.id.bnt_cancel, "field 'bnt_cancel'", Button.class);
-        target.bnt_commit = Utils.findRequiredViewAsType(source, (int) R.id.bnt_commit, "field 'bnt_commit'", Button.class);
+        target.ed_bz = Utils.findRequiredViewAsType(source, R.id.ed_bq, "field 'ed_bz'", EditText.class);
+        target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+        target.bnt_cancel = Utils.findRequiredViewAsType(source, R.id.bnt_cancel, "field 'bnt_cancel'", Button.class);
+        target.bnt_commit = Utils.findRequiredViewAsType(source, R.id.bnt_commit, "field 'bnt_commit'", Button.class);
     }
 
     /**

@@ -29,32 +29,32 @@ public class CurrencyWithdrawConfirm_ViewBinding<T extends CurrencyWithdrawConfi
     public CurrencyWithdrawConfirm_ViewBinding(T target, View source) {
         // Set first so the target is recorded even if a later lookup throws.
         this.target = target;
-        target.tv_head_title = Utils.findRequiredViewAsType(source, (int) R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
-        target.btn_head_back = Utils.findRequiredViewAsType(source, (int) R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
+        target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+        target.btn_head_back = Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
         // The five rl_asset views are untyped lookups, so only their presence is checked, not
         // their class.
-        target.rl_asset_zjmm = Utils.findRequiredView(source, (int) R.id.rl_asset_zjmm, "field 'rl_asset_zjmm'");
-        target.rl_asset_dxyzm = Utils.findRequiredView(source, (int) R.id.rl_asset_dxyzm, "field 'rl_asset_dxyzm'");
-        target.rl_asset_yxyzm = Utils.findRequiredView(source, (int) R.id.rl_asset_yxyzm, "field 'rl_asset_yxyzm'");
-        target.rl_asset_ggyzm = Utils.findRequiredView(source, (int) R.id.rl_asset_ggyzm, "field 'rl_asset_ggyzm'");
-        target.rl_asset_hint = Utils.findRequiredView(source, (int) R.id.rl_asset_hint, "field 'rl_asset_hint'");
+        target.rl_asset_zjmm = Utils.findRequiredView(source, R.id.rl_asset_zjmm, "field 'rl_asset_zjmm'");
+        target.rl_asset_dxyzm = Utils.findRequiredView(source, R.id.rl_asset_dxyzm, "field 'rl_asset_dxyzm'");
+        target.rl_asset_yxyzm = Utils.findRequiredView(source, R.id.rl_asset_yxyzm, "field 'rl_asset_yxyzm'");
+        target.rl_asset_ggyzm = Utils.findRequiredView(source, R.id.rl_asset_ggyzm, "field 'rl_asset_ggyzm'");
+        target.rl_asset_hint = Utils.findRequiredView(source, R.id.rl_asset_hint, "field 'rl_asset_hint'");
         // Lookups run in this order. The first missing or mistyped id throws IllegalStateException
         // naming its field, and the fields after it are left unassigned.
-        target.ed_zjmm = Utils.findRequiredViewAsType(source, (int) R.id.ed_zjmm, "field 'ed_zjmm'", EditText.class);
-        target.ed_dxyzm = Utils.findRequiredViewAsType(source, (int) R.id.ed_dxyzm, "field 'ed_dxyzm'", EditText.class);
-        target.ed_yxyzm = Utils.findRequiredViewAsType(source, (int) R.id.ed_yxyzm, "field 'ed_yxyzm'", EditText.class);
-        target.ed_ggyzm = Utils.findRequiredViewAsType(source, (int) R.id.ed_ggyzm, "field 'ed_ggyzm'", EditText.class);
-        target.bnt_get_dxyzm = Utils.findRequiredViewAsType(source, (int) R.id.bnt_get_dxyzm, "field 'bnt_get_dxyzm'", Button.class);
-        target.bnt_get_yxyzm = Utils.findRequiredViewAsType(source, (int) R.id.bnt_get_yxyzm, "field 'bnt_get_yxyzm'", Button.class);
-        target.bnt_get_ggyzm = Utils.findRequiredViewAsType(source, (int) R.id.bnt_get_ggyzm, "field 'bnt_get_ggyzm'", Button.class);
-        target.tv_assets_txje = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_txje, "field 'tv_assets_txje'", TextView.class);
-        target.tv_assets_txje_lx = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_txje_lx, "field 'tv_assets_txje_lx'", TextView.class);
-        target.tv_assets_sl = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_sl, "field 'tv_assets_sl'", TextView.class);
-        target.tv_assets_sl_dw = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_sl_dw, "field 'tv_assets_sl_dw'", TextView.class);
-        target.tv_assets_dz = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_dz, "field 'tv_assets_dz'", TextView.class);
-        target.tv_assets_bz = Utils.findRequiredViewAsType(source, (int) R.id.tv_assets_bz, "field 'tv_assets_bz'", TextView.class);
-        target.bnt_commit = Utils.findRequiredViewAsType(source, (int) R.id.bnt_commit, "field 'bnt_commit'", Button.class);
-        target.bnt_see = Utils.findRequiredViewAsType(source, (int) R.id.bnt_see, "field 'bnt_see'", Button.class);
+        target.ed_zjmm = Utils.findRequiredViewAsType(source, R.id.ed_zjmm, "field 'ed_zjmm'", EditText.class);
+        target.ed_dxyzm = Utils.findRequiredViewAsType(source, R.id.ed_dxyzm, "field 'ed_dxyzm'", EditText.class);
+        target.ed_yxyzm = Utils.findRequiredViewAsType(source, R.id.ed_yxyzm, "field 'ed_yxyzm'", EditText.class);
+        target.ed_ggyzm = Utils.findRequiredViewAsType(source, R.id.ed_ggyzm, "field 'ed_ggyzm'", EditText.class);
+        target.bnt_get_dxyzm = Utils.findRequiredViewAsType(source, R.id.bnt_get_dxyzm, "field 'bnt_get_dxyzm'", Button.class);
+        target.bnt_get_yxyzm = Utils.findRequiredViewAsType(source, R.id.bnt_get_yxyzm, "field 'bnt_get_yxyzm'", Button.class);
+        target.bnt_get_ggyzm = Utils.findRequiredViewAsType(source, R.id.bnt_get_ggyzm, "field 'bnt_get_ggyzm'", Button.class);
+        target.tv_assets_txje = Utils.findRequiredViewAsType(source, R.id.tv_assets_txje, "field 'tv_assets_txje'", TextView.class);
+        target.tv_assets_txje_lx = Utils.findRequiredViewAsType(source, R.id.tv_assets_txje_lx, "field 'tv_assets_txje_lx'", TextView.class);
+        target.tv_assets_sl = Utils.findRequiredViewAsType(source, R.id.tv_assets_sl, "field 'tv_assets_sl'", TextView.class);
+        target.tv_assets_sl_dw = Utils.findRequiredViewAsType(source, R.id.tv_assets_sl_dw, "field 'tv_assets_sl_dw'", TextView.class);
+        target.tv_assets_dz = Utils.findRequiredViewAsType(source, R.id.tv_assets_dz, "field 'tv_assets_dz'", TextView.class);
+        target.tv_assets_bz = Utils.findRequiredViewAsType(source, R.id.tv_assets_bz, "field 'tv_assets_bz'", TextView.class);
+        target.bnt_commit = Utils.findRequiredViewAsType(source, R.id.bnt_commit, "field 'bnt_commit'", Button.class);
+        target.bnt_see = Utils.findRequiredViewAsType(source, R.id.bnt_see, "field 'bnt_see'", Button.class);
     }
 
     /**

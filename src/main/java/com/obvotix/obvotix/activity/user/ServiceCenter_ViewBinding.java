@@ -29,13 +29,13 @@ public class ServiceCenter_ViewBinding<T extends ServiceCenter> implements Unbin
         this.target = target;
         // The quoted text names the field in the exception thrown when the id is missing or the
         // view has another type. The lookup order carries no meaning.
-        target.tv_head_title = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
-        target.btn_head_back = (ImageView) Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
-        target.rl_wytc = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_wytc, "field 'rl_wytc'", RelativeLayout.class);
-        target.rl_lxkf = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_lxkf, "field 'rl_lxkf'", RelativeLayout.class);
-        target.rl_kfqq = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_kfqq, "field 'rl_kfqq'", RelativeLayout.class);
-        target.tv_tel = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
-        target.tv_qq = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_qq, "field 'tv_qq'", TextView.class);
+        target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+        target.btn_head_back = Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
+        target.rl_wytc = Utils.findRequiredViewAsType(source, R.id.rl_wytc, "field 'rl_wytc'", RelativeLayout.class);
+        target.rl_lxkf = Utils.findRequiredViewAsType(source, R.id.rl_lxkf, "field 'rl_lxkf'", RelativeLayout.class);
+        target.rl_kfqq = Utils.findRequiredViewAsType(source, R.id.rl_kfqq, "field 'rl_kfqq'", RelativeLayout.class);
+        target.tv_tel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
+        target.tv_qq = Utils.findRequiredViewAsType(source, R.id.tv_qq, "field 'tv_qq'", TextView.class);
     }
 
     @Override

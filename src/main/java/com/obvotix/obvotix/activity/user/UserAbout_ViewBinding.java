@@ -31,14 +31,14 @@ public class UserAbout_ViewBinding<T extends UserAbout> implements Unbinder {
         this.target = target;
         // The description string is only used in the error message. All eight lookups must succeed
         // before the constructor returns.
-        target.tv_head_title = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
-        target.btn_head_back = (ImageView) Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
-        target.rl_gsjj = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_gsjj, "field 'rl_gsjj'", RelativeLayout.class);
-        target.rl_xysm = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_xysm, "field 'rl_xysm'", RelativeLayout.class);
-        target.ll_dgs = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_dgs, "field 'll_dgs'", LinearLayout.class);
-        target.ll_tgc = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_tgc, "field 'll_tgc'", LinearLayout.class);
-        target.bnt_new_version = (Button) Utils.findRequiredViewAsType(source, R.id.bnt_new_version, "field 'bnt_new_version'", Button.class);
-        target.tv_versionName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_versionName, "field 'tv_versionName'", TextView.class);
+        target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+        target.btn_head_back = Utils.findRequiredViewAsType(source, R.id.btn_head_back, "field 'btn_head_back'", ImageView.class);
+        target.rl_gsjj = Utils.findRequiredViewAsType(source, R.id.rl_gsjj, "field 'rl_gsjj'", RelativeLayout.class);
+        target.rl_xysm = Utils.findRequiredViewAsType(source, R.id.rl_xysm, "field 'rl_xysm'", RelativeLayout.class);
+        target.ll_dgs = Utils.findRequiredViewAsType(source, R.id.ll_dgs, "field 'll_dgs'", LinearLayout.class);
+        target.ll_tgc = Utils.findRequiredViewAsType(source, R.id.ll_tgc, "field 'll_tgc'", LinearLayout.class);
+        target.bnt_new_version = Utils.findRequiredViewAsType(source, R.id.bnt_new_version, "field 'bnt_new_version'", Button.class);
+        target.tv_versionName = Utils.findRequiredViewAsType(source, R.id.tv_versionName, "field 'tv_versionName'", TextView.class);
     }
 
     @Override
