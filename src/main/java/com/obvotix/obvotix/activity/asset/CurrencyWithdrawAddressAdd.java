@@ -82,8 +82,8 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
      * Starts as an empty list, not null, so reads before any data arrives see zero rows.
      */
     private List<Map<String, String>> rechargeAddrs = new ArrayList();
-    private Map<String, String> hashMap = new HashMap();
-    private Map<String, String> hashMap2 = new HashMap();
+    private Map<String, String> addressByRow = new HashMap();
+    private Map<String, String> tagByRow = new HashMap();
     private List<String> list = new ArrayList();
     private SubscriberOnNextListener userSendCodeOnNext;
     private SubscriberOnNextListener createWithdrawAddressOnNext;
@@ -130,12 +130,12 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
         return activity.context;
     }
 
-    static Map getHashMap(CurrencyWithdrawAddressAdd activity) {
-        return activity.hashMap;
+    static Map getAddressByRow(CurrencyWithdrawAddressAdd activity) {
+        return activity.addressByRow;
     }
 
-    static Map getHashMap2(CurrencyWithdrawAddressAdd activity) {
-        return activity.hashMap2;
+    static Map getTagByRow(CurrencyWithdrawAddressAdd activity) {
+        return activity.tagByRow;
     }
 
     static String getIsEmail(CurrencyWithdrawAddressAdd activity) {
@@ -168,10 +168,10 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
 
         @Override
         public void afterTextChanged(Editable s) {
-            // 该行输入的地址记入 hashMap，行的标签记入 hashMap2(键为行号)
+            // 该行输入的地址记入 addressByRow，行的标签记入 tagByRow(键为行号)
             String position = String.valueOf(helper.getPosition());
-            hashMap.put(position, s.toString().trim());
-            hashMap2.put(position, rechargeAddrs.get(helper.getPosition()).get("tag"));
+            addressByRow.put(position, s.toString().trim());
+            tagByRow.put(position, rechargeAddrs.get(helper.getPosition()).get("tag"));
         }
     }
 
@@ -214,7 +214,7 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
     private void createWithdrawAddress() {
         String address = "";
         for (int i = 0; i < rechargeAddrs.size() && address.isEmpty(); i++)
-            address = hashMap.containsKey(String.valueOf(i)) ? hashMap.get(String.valueOf(i)) : "";
+            address = addressByRow.containsKey(String.valueOf(i)) ? addressByRow.get(String.valueOf(i)) : "";
         if (address.isEmpty()) {
             Utils.showHintInfo(context, getString(R.string.assets_qsrdz));
             return;
