@@ -20,14 +20,14 @@ class MessagePush$1 implements SwitchView.OnStateChangedListener {
     }
 
     @Override
-    public void toggleToOn (final View p0) {
-        ((SwitchView) p0).toggleSwitch(true);
+    public void toggleToOn (final View view) {
+        ((SwitchView) view).toggleSwitch(true);
         MessagePush.setJPush(this$0, true);
     }
 
     @Override
-    public void toggleToOff (final View p0) {
-        ((SwitchView) p0).toggleSwitch(false);
+    public void toggleToOff (final View view) {
+        ((SwitchView) view).toggleSwitch(false);
         MessagePush.setJPush(this$0, false);
     }
 }

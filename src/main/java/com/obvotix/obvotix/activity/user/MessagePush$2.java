@@ -23,15 +23,15 @@ class MessagePush$2 implements SwitchView.OnStateChangedListener {
     }
 
     @Override
-    public void toggleToOn (final View p0) {
-        ((SwitchView) p0).toggleSwitch(true);
-        MessagePush.setRegistrationIDValue(this$0, JPushInterface.getRegistrationID(p0.getContext()));
+    public void toggleToOn (final View view) {
+        ((SwitchView) view).toggleSwitch(true);
+        MessagePush.setRegistrationIDValue(this$0, JPushInterface.getRegistrationID(view.getContext()));
         MessagePush.setRegistrationID(this$0);
     }
 
     @Override
-    public void toggleToOff (final View p0) {
-        ((SwitchView) p0).toggleSwitch(false);
+    public void toggleToOff (final View view) {
+        ((SwitchView) view).toggleSwitch(false);
         MessagePush.setRegistrationIDValue(this$0, "");
         MessagePush.setRegistrationID(this$0);
     }

@@ -21,12 +21,12 @@ class MessagePush$3 implements SubscriberOnNextListener {
      * Overload typed to HttpResult. The Object overload below is the one the
      * SubscriberOnNextListener interface declares.
      */
-    public void onNext (final HttpResult p0) {
+    public void onNext (final HttpResult result) {
         Utils.showHintInfo(this$0, this$0.getString(R.string.push_set_done));
     }
 
     @Override
-    public void onNext (final Object p0) {
-        onNext((HttpResult) p0);
+    public void onNext (final Object result) {
+        onNext((HttpResult) result);
     }
 }

@@ -22,7 +22,7 @@ class RewardDeveloper$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick (final View p0) {
+    public void onClick (final View view) {
         RewardDeveloper developer = this$1.this$0;
         RewardDeveloper.getMarketGrid(developer).dismiss();
         String address = (String) RewardDeveloper.getMap(developer).get(val$item.getCurrencyNameUC());

@@ -24,20 +24,20 @@ class RewardDeveloper$1 extends QuickAdapter {
     /**
      * Context, layout id and list go unchanged to QuickAdapter.
      */
-    RewardDeveloper$1 (final RewardDeveloper this$0, final Context x0, final int x1, final List x2) {
-        super(x0, x1, x2);
+    RewardDeveloper$1 (final RewardDeveloper this$0, final Context context, final int layoutResId, final List data) {
+        super(context, layoutResId, data);
         this.this$0 = this$0;
     }
 
-    protected void convert (final BaseAdapterHelper p0, final TransCurrency p1) {
-        p0.setText(R.id.currencyName, p1.getCurrencyNameUC());
-        p0.setTextColor(R.id.currencyName, this$0.getResources().getColor(
-                p1.getCurrencyNameUC().equals(RewardDeveloper.getCurrencyType(this$0)) ? R.color.reward_selected : R.color.text_dark));
-        p0.getView(R.id.item_tarnsmarketgrid).setOnClickListener(new RewardDeveloper$1$1(this, p1));
+    protected void convert (final BaseAdapterHelper helper, final TransCurrency item) {
+        helper.setText(R.id.currencyName, item.getCurrencyNameUC());
+        helper.setTextColor(R.id.currencyName, this$0.getResources().getColor(
+                item.getCurrencyNameUC().equals(RewardDeveloper.getCurrencyType(this$0)) ? R.color.reward_selected : R.color.text_dark));
+        helper.getView(R.id.item_tarnsmarketgrid).setOnClickListener(new RewardDeveloper$1$1(this, item));
     }
 
     @Override
-    protected void convert (final BaseAdapterHelper p0, final Object p1) {
-        convert(p0, (TransCurrency) p1);
+    protected void convert (final BaseAdapterHelper helper, final Object item) {
+        convert(helper, (TransCurrency) item);
     }
 }
