@@ -383,7 +383,7 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
     }
 
     /** HomeVersionListener 交来的公告，只留显示的(isVisible 为 "1") */
-    static void access$000(HomeFragment1 fragment, List<Article> articles) {
+    static void setArticles(HomeFragment1 fragment, List<Article> articles) {
         fragment.article_list.clear();
         for (Article article : articles) {
             if ("1".equals(article.getIsVisible())) {

@@ -29,6 +29,6 @@ class HomeVersionListener implements SubscriberOnNextListener<VersionResult> {
     if (resultdata == null || resultdata.getData() == null) {
       return;
     }
-    HomeFragment1.access$000(outer, JSON.parseArray(resultdata.getData(), Article.class));
+    HomeFragment1.setArticles(outer, JSON.parseArray(resultdata.getData(), Article.class));
   }
 }

@@ -25,7 +25,7 @@ class BtcMarketFragment$1 implements SubscriberOnNextListener {
      * This is a typed overload beside the Object onNext declared by SubscriberOnNextListener.
      */
     public void onNext(ChartData chartData) {
-        BtcMarketFragment.access$000(fragment, chartData.getResponse());
+        BtcMarketFragment.createChartDataSet(fragment, chartData.getResponse());
     }
 
     @Override

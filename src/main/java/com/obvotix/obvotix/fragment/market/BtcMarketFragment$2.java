@@ -29,7 +29,7 @@ class BtcMarketFragment$2 implements SubscriberOnNextListener {
     public void onNext(ObjectResult objectResult) {
         if (fragment.tv_rate_hint != null) {
             fragment.tv_rate_hint.setText(fragment.getString(R.string.home_rate_hint, fragment.getCurrencyType(),
-                    BtcMarketFragment.access$100(fragment), objectResult.getRate()));
+                    BtcMarketFragment.getSymbolCny(fragment), objectResult.getRate()));
         }
     }
 

@@ -34,7 +34,7 @@ class BtcMarketFragment$3 extends QuickAdapter {
 
     protected void convert(BaseAdapterHelper helper, MarketAndCurrency item) {
         boolean down = item.getRatio() != null && item.getRatio().startsWith("-");
-        String prefix = "CNY".equalsIgnoreCase(item.getExchangeType()) ? BtcMarketFragment.access$100(fragment) : "";
+        String prefix = "CNY".equalsIgnoreCase(item.getExchangeType()) ? BtcMarketFragment.getSymbolCny(fragment) : "";
         helper.setText(R.id.tv_market_name, item.getName() + " " + item.getCurrencyType() + "/" + item.getExchangeType());
         helper.setText(R.id.tv_market_price, prefix + item.getNewPrice());
         helper.setText(R.id.tv_market_ratio, item.getRatio() + "%");

@@ -41,7 +41,7 @@ class BtcMarketFragment$4 extends Subscriber {
         if (marketDataListResult.getCode() != 0 || marketDataListResult.getData() == null) {
             return;
         }
-        List<MarketAndCurrency> shown = BtcMarketFragment.access$300(fragment);
+        List<MarketAndCurrency> shown = BtcMarketFragment.getMarketAndCurrencyList(fragment);
         for (MarketAndCurrency ticker : marketDataListResult.getData()) {
             for (int i = 0; i < shown.size(); i++) {
                 if (shown.get(i).getSymbol().equalsIgnoreCase(ticker.getSymbol())) {
@@ -49,7 +49,7 @@ class BtcMarketFragment$4 extends Subscriber {
                 }
             }
         }
-        BtcMarketFragment.access$400(fragment).replaceAll(shown);
+        BtcMarketFragment.getAdapter(fragment).replaceAll(shown);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Fullwidth yen sign U+FFE5, used as the CNY price prefix. Nested classes read it through
-     * access$100.
+     * getSymbolCny.
      */
     private String symbol_cny = "\uffe5";
 
@@ -122,15 +122,15 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         return currencyType;
     }
 
-    static void access$000(BtcMarketFragment fragment, String[][] chartItems) {
+    static void createChartDataSet(BtcMarketFragment fragment, String[][] chartItems) {
         fragment.createChartDataSet(chartItems);
     }
 
-    static String access$100(BtcMarketFragment fragment) {
+    static String getSymbolCny(BtcMarketFragment fragment) {
         return fragment.symbol_cny;
     }
 
-    static CurrencySetResult access$200(BtcMarketFragment fragment) {
+    static CurrencySetResult getCurrencySetResult(BtcMarketFragment fragment) {
         return fragment.currencySetResult;
     }
 
@@ -138,11 +138,11 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
      * This returns the live marketAndCurrencyList, not a copy, so changes made by nested classes
      * show up here.
      */
-    static List access$300(BtcMarketFragment fragment) {
+    static List getMarketAndCurrencyList(BtcMarketFragment fragment) {
         return fragment.marketAndCurrencyList;
     }
 
-    static QuickAdapter access$400(BtcMarketFragment fragment) {
+    static QuickAdapter getAdapter(BtcMarketFragment fragment) {
         return fragment.adapter;
     }
 

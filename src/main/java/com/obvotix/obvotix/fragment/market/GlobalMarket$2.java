@@ -27,7 +27,7 @@ class GlobalMarket$2 extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return GlobalMarket.access$000() == null ? 0 : GlobalMarket.access$000().length;
+        return GlobalMarket.getChannels() == null ? 0 : GlobalMarket.getChannels().length;
     }
 
     @Override
@@ -35,7 +35,7 @@ class GlobalMarket$2 extends CommonNavigatorAdapter {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setNormalColor(this$0.bnt_register_color_normal);
         titleView.setSelectedColor(this$0.bnt_register_color_selected);
-        titleView.setText(GlobalMarket.access$000()[index]);
+        titleView.setText(GlobalMarket.getChannels()[index]);
         titleView.setOnClickListener(new GlobalMarket$2$1(this, index));
         return titleView;
     }

@@ -59,7 +59,7 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
     private static GlobalMarket globalMarket;
 
     // Accessor used by the nested classes.
-    static String[] access$000() {
+    static String[] getChannels() {
         // Returns the static array itself, shared by every instance.
         return CHANNELS;
     }

@@ -37,10 +37,10 @@ class GlobalMarketType$2 extends Subscriber {
         if (result.getCode() != 0 || result.getData() == null) {
             return;
         }
-        List<MarketAndCurrency> markets = GlobalMarketType.access$000(this$0);
+        List<MarketAndCurrency> markets = GlobalMarketType.getMarketAndCurrencyList(this$0);
         markets.clear();
         markets.addAll(result.getData());
-        GlobalMarketType.access$100(this$0).replaceAll(markets);
+        GlobalMarketType.getAdapter(this$0).replaceAll(markets);
     }
 
     @Override

@@ -44,12 +44,12 @@ public class GlobalMarketType extends BaseFragment {
     private Unbinder unbinder;
 
     // Accessors used by the nested classes.
-    static List access$000(GlobalMarketType fragment) {
+    static List getMarketAndCurrencyList(GlobalMarketType fragment) {
         // Hands out the list itself, not a copy.
         return fragment.marketAndCurrencyList;
     }
 
-    static QuickAdapter access$100(GlobalMarketType fragment) {
+    static QuickAdapter getAdapter(GlobalMarketType fragment) {
         return fragment.adapter;
     }
 

@@ -76,7 +76,7 @@ public class ObvotixMarket extends BaseFragment {
      * These static bridges give nested classes access to private members. Keep them in step when a
      * field or method is renamed or retyped.
      */
-    static int access$000(ObvotixMarket market) {
+    static int getSfxsdyt(ObvotixMarket market) {
         return market.sfxsdyt;
     }
 
@@ -84,7 +84,7 @@ public class ObvotixMarket extends BaseFragment {
      * Post-increment: this returns the old sfxsdyt value, then adds one. For example, if sfxsdyt
      * is 0, the call returns 0 and leaves 1.
      */
-    static int access$008(ObvotixMarket market) {
+    static int incrementSfxsdyt(ObvotixMarket market) {
         return market.sfxsdyt++;
     }
 
@@ -92,7 +92,7 @@ public class ObvotixMarket extends BaseFragment {
      * Assigns linechart and returns the same reference, so a caller can store it and use it in one
      * expression.
      */
-    static LineChartView access$102(ObvotixMarket market, LineChartView lineChart) {
+    static LineChartView setLinechart(ObvotixMarket market, LineChartView lineChart) {
         market.linechart = lineChart;
         return lineChart;
     }
@@ -101,27 +101,27 @@ public class ObvotixMarket extends BaseFragment {
      * This returns the live mLinearLayoutList, not a copy, so changes made by nested classes show
      * up here.
      */
-    static List access$200(ObvotixMarket market) {
+    static List getLinearLayoutList(ObvotixMarket market) {
         return market.mLinearLayoutList;
     }
 
-    static String access$300(ObvotixMarket market) {
+    static String getCurrencyType(ObvotixMarket market) {
         return market.currencyType;
     }
 
     /**
      * Writes currencyType and returns the value just written.
      */
-    static String access$302(ObvotixMarket market, String type) {
+    static String setCurrencyType(ObvotixMarket market, String type) {
         market.currencyType = type;
         return type;
     }
 
-    static void access$400(ObvotixMarket market) {
+    static void indexMarketChart(ObvotixMarket market) {
         market.indexMarketChart();
     }
 
-    static void access$500(ObvotixMarket market, String[][] chartItems) {
+    static void createChartDataSet(ObvotixMarket market, String[][] chartItems) {
         market.createChartDataSet(chartItems);
     }
 
@@ -129,11 +129,11 @@ public class ObvotixMarket extends BaseFragment {
      * This returns the live marketAndCurrencyList, not a copy, so changes made by nested classes
      * show up here.
      */
-    static List access$600(ObvotixMarket market) {
+    static List getMarketAndCurrencyList(ObvotixMarket market) {
         return market.marketAndCurrencyList;
     }
 
-    static QuickAdapter access$700(ObvotixMarket market) {
+    static QuickAdapter getAdapter(ObvotixMarket market) {
         return market.adapter;
     }
 

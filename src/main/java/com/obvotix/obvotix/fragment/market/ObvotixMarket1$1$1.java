@@ -36,8 +36,8 @@ class ObvotixMarket1$1$1 implements View.OnClickListener {
         LinearLayout chart = val$helper.getView(R.id.ll_market_k);
         if (chart.getVisibility() == View.VISIBLE) {
             chart.setVisibility(View.GONE);
-            ObvotixMarket1.access$102(this$1.this$0, "");
-            ObvotixMarket1.access$002(this$1.this$0, null);
+            ObvotixMarket1.setCurrencyType(this$1.this$0, "");
+            ObvotixMarket1.setChartsView(this$1.this$0, null);
             return;
         }
         for (LinearLayout other : this$1.this$0.mLinearLayoutList) {
@@ -47,9 +47,9 @@ class ObvotixMarket1$1$1 implements View.OnClickListener {
         if (!this$1.this$0.mLinearLayoutList.contains(chart)) {
             this$1.this$0.mLinearLayoutList.add(chart);
         }
-        ObvotixMarket1.access$002(this$1.this$0, val$helper.getView(R.id.kview));
-        ObvotixMarket1.access$102(this$1.this$0, val$item.getSymbol());
-        ObvotixMarket1.access$400(this$1.this$0, val$helper.getView(R.id.rg_market_k));
-        ObvotixMarket1.access$200(this$1.this$0);
+        ObvotixMarket1.setChartsView(this$1.this$0, val$helper.getView(R.id.kview));
+        ObvotixMarket1.setCurrencyType(this$1.this$0, val$item.getSymbol());
+        ObvotixMarket1.setRadioGroup(this$1.this$0, val$helper.getView(R.id.rg_market_k));
+        ObvotixMarket1.indexMarketChart(this$1.this$0);
     }
 }

@@ -27,8 +27,8 @@ class ObvotixMarket1$1$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ObvotixMarket1.access$302(this$1.this$0, 900);
-        ObvotixMarket1.access$400(this$1.this$0, val$helper.getView(R.id.rg_market_k));
-        ObvotixMarket1.access$200(this$1.this$0);
+        ObvotixMarket1.setStep(this$1.this$0, 900);
+        ObvotixMarket1.setRadioGroup(this$1.this$0, val$helper.getView(R.id.rg_market_k));
+        ObvotixMarket1.indexMarketChart(this$1.this$0);
     }
 }

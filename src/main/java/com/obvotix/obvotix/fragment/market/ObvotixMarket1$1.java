@@ -37,11 +37,11 @@ class ObvotixMarket1$1 extends QuickAdapter {
         helper.setText(R.id.tv_market_ratio, item.getRatio() + "%");
         helper.setTextColor(R.id.tv_market_ratio, ContextCompat.getColor(context, down ? R.color.market_down : R.color.market_up));
         // 展开的是当前选中的市场(行视图会被复用)
-        boolean open = item.getSymbol().equals(ObvotixMarket1.access$100(this$0));
+        boolean open = item.getSymbol().equals(ObvotixMarket1.getCurrencyType(this$0));
         LinearLayout chart = helper.getView(R.id.ll_market_k);
         chart.setVisibility(open ? View.VISIBLE : View.GONE);
         if (open) {
-            ObvotixMarket1.access$002(this$0, helper.getView(R.id.kview));
+            ObvotixMarket1.setChartsView(this$0, helper.getView(R.id.kview));
         } else if (!this$0.mLinearLayoutList.contains(chart)) {
             this$0.mLinearLayoutList.add(chart);
         }

@@ -20,7 +20,7 @@ class ObvotixMarket1$2 implements SubscriberOnNextListener {
     }
 
     public void onNext(ChartData chartData) {
-        ObvotixMarket1.access$500(this$0, chartData.getResponse());
+        ObvotixMarket1.createChartDataSet(this$0, chartData.getResponse());
     }
 
     @Override

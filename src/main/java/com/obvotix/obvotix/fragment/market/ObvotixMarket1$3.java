@@ -38,10 +38,10 @@ class ObvotixMarket1$3 extends Subscriber {
         if (result.getCode() != 0 || result.getData() == null) {
             return;
         }
-        List<MarketAndCurrency> markets = ObvotixMarket1.access$600(this$0);
+        List<MarketAndCurrency> markets = ObvotixMarket1.getMarketAndCurrencyList(this$0);
         markets.clear();
         markets.addAll(result.getData());
-        ObvotixMarket1.access$700(this$0).replaceAll(markets);
+        ObvotixMarket1.getAdapter(this$0).replaceAll(markets);
     }
 
     @Override

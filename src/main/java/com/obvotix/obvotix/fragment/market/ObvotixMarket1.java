@@ -55,52 +55,52 @@ public class ObvotixMarket1 extends BaseFragment {
     private QuickAdapter<MarketAndCurrency> adapter;
 
     /**
-     * Defaults to "BTC" until a nested class changes it through access$102; access$100 reads it
+     * Defaults to "BTC" until a nested class changes it through setCurrencyType; getCurrencyType reads it
      * back.
      */
     private String currencyType = "BTC";
 
     // Accessors used by the nested classes.
-    static ItemKview access$002(ObvotixMarket1 fragment, ItemKview chartsView) {
-        // Returns the stored view so the call can be used as an expression; the other access$…2
+    static ItemKview setChartsView(ObvotixMarket1 fragment, ItemKview chartsView) {
+        // Returns the stored view so the call can be used as an expression; the other static
         // setters below follow the same rule.
         fragment.mMyChartsView = chartsView;
         return chartsView;
     }
 
-    static String access$100(ObvotixMarket1 fragment) {
+    static String getCurrencyType(ObvotixMarket1 fragment) {
         return fragment.currencyType;
     }
 
-    static String access$102(ObvotixMarket1 fragment, String currencyType) {
+    static String setCurrencyType(ObvotixMarket1 fragment, String currencyType) {
         fragment.currencyType = currencyType;
         return currencyType;
     }
 
-    static void access$200(ObvotixMarket1 fragment) {
+    static void indexMarketChart(ObvotixMarket1 fragment) {
         fragment.indexMarketChart();
     }
 
-    static int access$302(ObvotixMarket1 fragment, int step) {
+    static int setStep(ObvotixMarket1 fragment, int step) {
         fragment.step = step;
         return step;
     }
 
-    static void access$400(ObvotixMarket1 fragment, RadioGroup radioGroup) {
+    static void setRadioGroup(ObvotixMarket1 fragment, RadioGroup radioGroup) {
         fragment.setRadioGroup(radioGroup);
     }
 
-    static void access$500(ObvotixMarket1 fragment, String[][] dataSets) {
+    static void createChartDataSet(ObvotixMarket1 fragment, String[][] dataSets) {
         fragment.createChartDataSet(dataSets);
     }
 
-    static List access$600(ObvotixMarket1 fragment) {
+    static List getMarketAndCurrencyList(ObvotixMarket1 fragment) {
         // Hands out the field itself, not a copy, so changes made through it are seen by this
         // fragment.
         return fragment.marketAndCurrencyList;
     }
 
-    static QuickAdapter access$700(ObvotixMarket1 fragment) {
+    static QuickAdapter getAdapter(ObvotixMarket1 fragment) {
         return fragment.adapter;
     }
 
@@ -239,7 +239,7 @@ public class ObvotixMarket1 extends BaseFragment {
     }
 
     /**
-     * 15 * 60 = 900 until changed through access$302.
+     * 15 * 60 = 900 until changed through setStep.
      */
     private int step = 15 * 60;
     private int size = 50;

@@ -39,7 +39,7 @@ class  BaseBuySell$3  implements SubscriberOnNextListener{
         f.adapter1.replaceAll(f.asks_list);
         f.adapter2.replaceAll(f.bids_list);
         // 第一次取到盘口时用当前价预填价格
-        if (BaseBuySell.access$008(f) == 0 && f.currentPrice > 0 && f.ed_trans_jg.getText().toString().trim().isEmpty()) {
+        if (BaseBuySell.incrementSfjzcg(f) == 0 && f.currentPrice > 0 && f.ed_trans_jg.getText().toString().trim().isEmpty()) {
             f.ed_trans_jg.setText(marketDepth.getCurrentPrice());
         }
         f.setKyKd();

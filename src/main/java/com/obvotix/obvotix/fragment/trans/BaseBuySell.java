@@ -230,7 +230,7 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
     private Subscriber doEntrustOnNext;
     protected String sf_ljjy = "0";
     /**
-     * sfjzcg is private. The nested classes reach it only through access$000 and access$008.
+     * sfjzcg is private. The nested classes reach it only through getSfjzcg and incrementSfjzcg.
      */
     private int sfjzcg = 0;
 
@@ -245,14 +245,14 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
     /**
      * Read-only accessor for sfjzcg, for use by the nested classes.
      */
-    static int access$000(BaseBuySell fragment) {
+    static int getSfjzcg(BaseBuySell fragment) {
         return fragment.sfjzcg;
     }
 
     /**
      * Post-increment accessor. If sfjzcg is 2, this returns 2 and leaves the field at 3.
      */
-    static int access$008(BaseBuySell fragment) {
+    static int incrementSfjzcg(BaseBuySell fragment) {
         return fragment.sfjzcg++;
     }
 

@@ -243,7 +243,7 @@ public class BaseBuySell1 extends BaseFragment implements View.OnClickListener{
      * Package-level static bridge. It lets other classes in this package read an EditText through
      * the fragment's getText.
      */
-    static String access$000(BaseBuySell1 fragment, EditText editText) {
+    static String getText(BaseBuySell1 fragment, EditText editText) {
         return fragment.getText(editText);
     }
 

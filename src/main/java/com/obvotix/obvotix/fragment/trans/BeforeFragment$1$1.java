@@ -26,7 +26,7 @@ class BeforeFragment$1$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BeforeFragment fragment = this$1.this$0;
-        BeforeFragment.access$002(fragment, val$item.getValue());
+        BeforeFragment.setType(fragment, val$item.getValue());
         fragment.tv_dang.setText(val$item.getName());
         fragment.clear_danghe();
         fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);

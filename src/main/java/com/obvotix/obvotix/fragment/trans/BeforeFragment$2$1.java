@@ -25,7 +25,7 @@ class BeforeFragment$2$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BeforeFragment fragment = this$1.this$0;
-        BeforeFragment.access$102(fragment, val$item.getValue());
+        BeforeFragment.setType2(fragment, val$item.getValue());
         fragment.tv_he.setText(val$item.getName());
         fragment.clear_danghe();
         fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);

@@ -24,12 +24,12 @@ class BeforeFragment$3 implements SubscriberOnNextListener {
 
     public void onNext(EntrustTradeResult result) {
         BeforeFragment fragment = this$0;
-        if (BeforeFragment.access$400(fragment) == null || fragment.tv_no_ts == null) {
+        if (BeforeFragment.getAdapter(fragment) == null || fragment.tv_no_ts == null) {
             return;
         }
-        List<EntrustTrade> orders = BeforeFragment.access$300(fragment);
+        List<EntrustTrade> orders = BeforeFragment.getListOrder(fragment);
         orders.clear();
-        String type = BeforeFragment.access$000(fragment);
+        String type = BeforeFragment.getType(fragment);
         if (result.getList() != null) {
             for (EntrustTrade trade : result.getList()) {
                 // 买卖筛选：-1 全部
@@ -38,8 +38,8 @@ class BeforeFragment$3 implements SubscriberOnNextListener {
                 }
             }
         }
-        BeforeFragment.access$602(fragment, result.getCurrentPrice());
-        BeforeFragment.access$400(fragment).replaceAll(orders);
+        BeforeFragment.setCurrentPrice(fragment, result.getCurrentPrice());
+        BeforeFragment.getAdapter(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

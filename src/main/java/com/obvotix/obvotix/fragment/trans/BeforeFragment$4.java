@@ -43,21 +43,21 @@ class BeforeFragment$4 implements SubscriberOnNextListener {
 
     private void show(List<PlanOrder> plans, String currentPrice) {
         BeforeFragment fragment = this$0;
-        if (BeforeFragment.access$500(fragment) == null || fragment.tv_no_ts == null) {
+        if (BeforeFragment.getAdapter2(fragment) == null || fragment.tv_no_ts == null) {
             return;
         }
-        List<PlanOrder> orders = BeforeFragment.access$700(fragment);
+        List<PlanOrder> orders = BeforeFragment.getListOrder2(fragment);
         orders.clear();
-        String type = BeforeFragment.access$000(fragment);
+        String type = BeforeFragment.getType(fragment);
         for (PlanOrder plan : plans) {
             if ("-1".equals(type) || type.equals(plan.getType())) {
                 orders.add(plan);
             }
         }
         if (currentPrice != null) {
-            BeforeFragment.access$602(fragment, currentPrice);
+            BeforeFragment.setCurrentPrice(fragment, currentPrice);
         }
-        BeforeFragment.access$500(fragment).replaceAll(orders);
+        BeforeFragment.getAdapter2(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,10 +24,10 @@ class BeforeFragment$6 implements SubscriberOnNextListener {
     @Override
     public void onNext(Object result) {
         BeforeFragment fragment = this$0;
-        if (BeforeFragment.access$400(fragment) == null) {
+        if (BeforeFragment.getAdapter(fragment) == null) {
             return;
         }
-        Toast.makeText(BeforeFragment.access$900(fragment), R.string.trans_cd_ok, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BeforeFragment.getContext(fragment), R.string.trans_cd_ok, Toast.LENGTH_SHORT).show();
         // 撤单退回冻结的资金：刷新资金和列表
         if (MainActivity.getInstance() != null) {
             MainActivity.getInstance().getfunds();

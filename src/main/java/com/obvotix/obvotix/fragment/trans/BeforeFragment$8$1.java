@@ -24,8 +24,8 @@ class BeforeFragment$8$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BeforeFragment fragment = this$1.this$0;
-        BeforeFragment.access$802(fragment, val$item);
-        BeforeFragment.access$1202(fragment, val$item.getId());
-        BeforeFragment.access$1300(fragment);
+        BeforeFragment.setOrderRecord(fragment, val$item);
+        BeforeFragment.setOrderId(fragment, val$item.getId());
+        BeforeFragment.cancelOrder(fragment);
     }
 }

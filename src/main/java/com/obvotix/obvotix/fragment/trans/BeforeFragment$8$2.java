@@ -27,7 +27,7 @@ class BeforeFragment$8$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 委托详情：逐笔成交，未成交完的可撤
-        Intent intent = new Intent(BeforeFragment.access$900(this$1.this$0), EntrustDetail.class);
+        Intent intent = new Intent(BeforeFragment.getContext(this$1.this$0), EntrustDetail.class);
         intent.putExtra("market", val$item.getMarket());
         intent.putExtra("entrustId", val$item.getId());
         this$1.this$0.startActivity(intent);

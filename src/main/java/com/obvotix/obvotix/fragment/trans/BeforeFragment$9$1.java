@@ -25,7 +25,7 @@ class BeforeFragment$9$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BeforeFragment fragment = this$1.this$0;
-        BeforeFragment.access$1002(fragment, val$item);
-        BeforeFragment.access$1600(fragment);
+        BeforeFragment.setOrderRecord2(fragment, val$item);
+        BeforeFragment.cancelPlanEntrust(fragment);
     }
 }

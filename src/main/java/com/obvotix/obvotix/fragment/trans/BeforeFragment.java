@@ -92,7 +92,7 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
     private String orderId;
     /**
      * The query values are kept as strings. Nested classes change type and type2 through
-     * access$002 and access$102, so these defaults only hold until the first such call.
+     * setType and setType2, so these defaults only hold until the first such call.
      */
     private String type = "-1";
     private String status = "3";
@@ -123,41 +123,41 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The access$ methods give the nested adapter and listener classes reach to private fields and
+     * The static accessors give the nested adapter and listener classes reach to private fields and
      * methods. Each setter returns the value it stored, so it can be used inside an expression.
      */
-    static String access$002(BeforeFragment fragment, String value) {
+    static String setType(BeforeFragment fragment, String value) {
         fragment.type = value;
         return value;
     }
 
-    static String access$000(BeforeFragment fragment) {
+    static String getType(BeforeFragment fragment) {
         return fragment.type;
     }
 
-    static String access$100(BeforeFragment fragment) {
+    static String getType2(BeforeFragment fragment) {
         return fragment.type2;
     }
 
-    static PlanOrder access$1000(BeforeFragment fragment) {
+    static PlanOrder getOrderRecord2(BeforeFragment fragment) {
         return fragment.order_record2;
     }
 
-    static PlanOrder access$1002(BeforeFragment fragment, PlanOrder value) {
+    static PlanOrder setOrderRecord2(BeforeFragment fragment, PlanOrder value) {
         fragment.order_record2 = value;
         return value;
     }
 
-    static String access$102(BeforeFragment fragment, String value) {
+    static String setType2(BeforeFragment fragment, String value) {
         fragment.type2 = value;
         return value;
     }
 
-    static TransCurrency access$1100(BeforeFragment fragment) {
+    static TransCurrency getTransCurrency(BeforeFragment fragment) {
         return fragment.t_Currency;
     }
 
-    static String access$1202(BeforeFragment fragment, String value) {
+    static String setOrderId(BeforeFragment fragment, String value) {
         fragment.orderId = value;
         return value;
     }
@@ -166,64 +166,64 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
      * cancelOrder, cancelPlanEntrust and clear_delete are private, so nested click handlers can
      * reach them only through these accessors.
      */
-    static void access$1300(BeforeFragment fragment) {
+    static void cancelOrder(BeforeFragment fragment) {
         fragment.cancelOrder();
     }
 
-    static String access$1400(BeforeFragment fragment) {
+    static String getCurrencyType(BeforeFragment fragment) {
         return fragment.currencyType;
     }
 
-    static String access$1500(BeforeFragment fragment) {
+    static String getExchangeType(BeforeFragment fragment) {
         return fragment.exchangeType;
     }
 
-    static void access$1600(BeforeFragment fragment) {
+    static void cancelPlanEntrust(BeforeFragment fragment) {
         fragment.cancelPlanEntrust();
     }
 
-    static void access$200(BeforeFragment fragment) {
+    static void clear_delete(BeforeFragment fragment) {
         fragment.clear_delete();
     }
 
     /**
      * The list and adapter come back as raw types, so callers get no element type check.
      */
-    static List access$300(BeforeFragment fragment) {
+    static List getListOrder(BeforeFragment fragment) {
         return fragment.list_order;
     }
 
-    static QuickAdapter access$400(BeforeFragment fragment) {
+    static QuickAdapter getAdapter(BeforeFragment fragment) {
         return fragment.adapter;
     }
 
-    static QuickAdapter access$500(BeforeFragment fragment) {
+    static QuickAdapter getAdapter2(BeforeFragment fragment) {
         return fragment.adapter2;
     }
 
-    static String access$600(BeforeFragment fragment) {
+    static String getCurrentPrice(BeforeFragment fragment) {
         return fragment.currentPrice;
     }
 
-    static String access$602(BeforeFragment fragment, String value) {
+    static String setCurrentPrice(BeforeFragment fragment, String value) {
         fragment.currentPrice = value;
         return value;
     }
 
-    static List access$700(BeforeFragment fragment) {
+    static List getListOrder2(BeforeFragment fragment) {
         return fragment.list_order2;
     }
 
-    static EntrustTrade access$800(BeforeFragment fragment) {
+    static EntrustTrade getOrderRecord(BeforeFragment fragment) {
         return fragment.order_record;
     }
 
-    static EntrustTrade access$802(BeforeFragment fragment, EntrustTrade value) {
+    static EntrustTrade setOrderRecord(BeforeFragment fragment, EntrustTrade value) {
         fragment.order_record = value;
         return value;
     }
 
-    static Activity access$900(BeforeFragment fragment) {
+    static Activity getContext(BeforeFragment fragment) {
         return fragment.context;
     }
 
@@ -472,7 +472,7 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Starts null like the other listener fields. cancelAllOrders is private and is not exposed
-     * through any access$ method.
+     * through any static accessor.
      */
     private SubscriberOnNextListener cancelAllOrderOnNext;
 

@@ -60,7 +60,7 @@ public class BeforeLaterFragment extends BaseFragment implements View.OnClickLis
     private UserInfo userInfo;
     private List<EntrustTrade> list_order = new ArrayList<>();
     /**
-     * Starts as an empty record rather than null, so access$400 returns an object even before any
+     * Starts as an empty record rather than null, so getOrderRecord returns an object even before any
      * row is chosen.
      */
     private EntrustTrade order_record = new EntrustTrade();
@@ -87,7 +87,7 @@ public class BeforeLaterFragment extends BaseFragment implements View.OnClickLis
     }
 
     // Accessors used by the helper classes, looked up by name
-    static String access$000(BeforeLaterFragment fragment) {
+    static String getDayIn3(BeforeLaterFragment fragment) {
         return fragment.dayIn3;
     }
 
@@ -95,45 +95,45 @@ public class BeforeLaterFragment extends BaseFragment implements View.OnClickLis
      * The setter accessors assign the field and return the same value, so an assignment can be
      * used as an expression.
      */
-    static String access$002(BeforeLaterFragment fragment, String value) {
+    static String setDayIn3(BeforeLaterFragment fragment, String value) {
         fragment.dayIn3 = value;
         return value;
     }
 
-    static List access$100(BeforeLaterFragment fragment) {
+    static List getListOrder(BeforeLaterFragment fragment) {
         return fragment.list_order;
     }
 
-    static String access$1000(BeforeLaterFragment fragment) {
+    static String getExchangeType(BeforeLaterFragment fragment) {
         return fragment.exchangeType;
     }
 
-    static QuickAdapter access$200(BeforeLaterFragment fragment) {
+    static QuickAdapter getAdapter(BeforeLaterFragment fragment) {
         return fragment.adapter;
     }
 
-    static String access$300(BeforeLaterFragment fragment) {
+    static String getStatus(BeforeLaterFragment fragment) {
         return fragment.status;
     }
 
-    static EntrustTrade access$400(BeforeLaterFragment fragment) {
+    static EntrustTrade getOrderRecord(BeforeLaterFragment fragment) {
         return fragment.order_record;
     }
 
-    static EntrustTrade access$402(BeforeLaterFragment fragment, EntrustTrade value) {
+    static EntrustTrade setOrderRecord(BeforeLaterFragment fragment, EntrustTrade value) {
         fragment.order_record = value;
         return value;
     }
 
-    static Activity access$500(BeforeLaterFragment fragment) {
+    static Activity getContext(BeforeLaterFragment fragment) {
         return fragment.context;
     }
 
-    static TransCurrency access$600(BeforeLaterFragment fragment) {
+    static TransCurrency getTransCurrency(BeforeLaterFragment fragment) {
         return fragment.t_Currency;
     }
 
-    static String access$702(BeforeLaterFragment fragment, String value) {
+    static String setOrderId(BeforeLaterFragment fragment, String value) {
         fragment.orderId = value;
         return value;
     }
@@ -141,11 +141,11 @@ public class BeforeLaterFragment extends BaseFragment implements View.OnClickLis
     /**
      * Gives helper classes a way to call the private cancelOrder.
      */
-    static void access$800(BeforeLaterFragment fragment) {
+    static void cancelOrder(BeforeLaterFragment fragment) {
         fragment.cancelOrder();
     }
 
-    static String access$900(BeforeLaterFragment fragment) {
+    static String getCurrencyType(BeforeLaterFragment fragment) {
         return fragment.currencyType;
     }
 

@@ -42,8 +42,8 @@ import rx.Subscriber;
 public class BuyFragment1 extends BaseFragment implements View.OnClickListener,View.OnTouchListener {
 
     /**
-     * Inner classes reach this field through access$1500, and the other private fields below
-     * through their own access$ methods.
+     * Inner classes reach this field through getContext, and the other private fields below
+     * through their own static accessors.
      */
     private Activity context;
 
@@ -154,7 +154,7 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
 
     /**
      * Kept as strings, not numbers: length starts at "5" and depth at "0", and inner classes
-     * replace them through access$002 and access$202.
+     * replace them through setLength and setDepth.
      */
     private String length ="5";
     private String depth ="0";//深度
@@ -255,7 +255,7 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
     }
 
     // 供内部类访问私有成员
-    static String access$000(BuyFragment1 fragment) {
+    static String getLength(BuyFragment1 fragment) {
         return fragment.length;
     }
 
@@ -263,7 +263,7 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
      * The setter returns the value it stored, so an inner class can use the assignment as an
      * expression.
      */
-    static String access$002(BuyFragment1 fragment, String value) {
+    static String setLength(BuyFragment1 fragment, String value) {
         fragment.length = value;
         return value;
     }
@@ -272,11 +272,11 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
      * This returns the live list, not a copy, so changes made by the caller show up in the
      * fragment.
      */
-    static List access$100(BuyFragment1 fragment) {
+    static List getSList1(BuyFragment1 fragment) {
         return fragment.sList1;
     }
 
-    static TransCurrency access$1000(BuyFragment1 fragment) {
+    static TransCurrency getTransCurrency(BuyFragment1 fragment) {
         return fragment.t_Currency;
     }
 
@@ -284,11 +284,11 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
      * Inner classes read field text through the fragment's own getText, so they get the same
      * handling as the fragment.
      */
-    static String access$1100(BuyFragment1 fragment, EditText editText) {
+    static String getText(BuyFragment1 fragment, EditText editText) {
         return fragment.getText(editText);
     }
 
-    static String access$1200(BuyFragment1 fragment) {
+    static String getType(BuyFragment1 fragment) {
         return fragment.type;
     }
 
@@ -296,23 +296,23 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
      * This lets inner classes show or hide the custom keyboard through the private
      * setKeyboardShow.
      */
-    static void access$1300(BuyFragment1 fragment, boolean visible) {
+    static void setKeyboardShow(BuyFragment1 fragment, boolean visible) {
         fragment.setKeyboardShow(visible);
     }
 
-    static UserInfo access$1400(BuyFragment1 fragment) {
+    static UserInfo getUserInfo(BuyFragment1 fragment) {
         return fragment.userInfo;
     }
 
-    static Activity access$1500(BuyFragment1 fragment) {
+    static Activity getContext(BuyFragment1 fragment) {
         return fragment.context;
     }
 
-    static String access$1600(BuyFragment1 fragment) {
+    static String getEdType(BuyFragment1 fragment) {
         return fragment.ed_type;
     }
 
-    static String access$1602(BuyFragment1 fragment, String value) {
+    static String setEdType(BuyFragment1 fragment, String value) {
         fragment.ed_type = value;
         return value;
     }
@@ -321,58 +321,58 @@ public class BuyFragment1 extends BaseFragment implements View.OnClickListener,V
      * mkeyboardView is declared further down; this returns whatever it holds, null until it is
      * assigned.
      */
-    static keyboardView access$1700(BuyFragment1 fragment) {
+    static keyboardView getKeyboardView(BuyFragment1 fragment) {
         return fragment.mkeyboardView;
     }
 
-    static void access$1800(BuyFragment1 fragment) {
+    static void da_he(BuyFragment1 fragment) {
         fragment.da_he();
     }
 
-    static String access$200(BuyFragment1 fragment) {
+    static String getDepth(BuyFragment1 fragment) {
         return fragment.depth;
     }
 
-    static String access$202(BuyFragment1 fragment, String value) {
+    static String setDepth(BuyFragment1 fragment, String value) {
         fragment.depth = value;
         return value;
     }
 
-    static int access$300(BuyFragment1 fragment) {
+    static int getSfxz(BuyFragment1 fragment) {
         return fragment.sfxz;
     }
 
-    static int access$302(BuyFragment1 fragment, int value) {
+    static int setSfxz(BuyFragment1 fragment, int value) {
         fragment.sfxz = value;
         return value;
     }
 
-    static int access$400(BuyFragment1 fragment) {
+    static int getDdb(BuyFragment1 fragment) {
         return fragment.ddb;
     }
 
-    static int access$402(BuyFragment1 fragment, int value) {
+    static int setDdb(BuyFragment1 fragment, int value) {
         fragment.ddb = value;
         return value;
     }
 
-    static List access$500(BuyFragment1 fragment) {
+    static List getSList2(BuyFragment1 fragment) {
         return fragment.sList2;
     }
 
-    static List access$600(BuyFragment1 fragment) {
+    static List getAsksList(BuyFragment1 fragment) {
         return fragment.asks_list;
     }
 
-    static List access$700(BuyFragment1 fragment) {
+    static List getBidsList(BuyFragment1 fragment) {
         return fragment.bids_list;
     }
 
-    static QuickAdapter access$800(BuyFragment1 fragment) {
+    static QuickAdapter getAdapter1(BuyFragment1 fragment) {
         return fragment.adapter1;
     }
 
-    static QuickAdapter access$900(BuyFragment1 fragment) {
+    static QuickAdapter getAdapter2(BuyFragment1 fragment) {
         return fragment.adapter2;
     }
 

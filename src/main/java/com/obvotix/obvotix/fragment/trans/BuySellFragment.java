@@ -47,14 +47,14 @@ public class BuySellFragment
         implements View.OnClickListener, View.OnTouchListener
 {
     /**
-     * Raw ArrayList assigned to a typed list compiles with only an unchecked warning. The access$
+     * Raw ArrayList assigned to a typed list compiles with only an unchecked warning. The static
      * accessors below also return raw List, so the element type is not enforced through them.
      */
     private List<String> list = new ArrayList();
     private List<String> list2 = new ArrayList();
     
     /**
-     * These order-book lists are handed out by access$600 and access$700 as the same objects, not
+     * These order-book lists are handed out by getAsksList and getBidsList as the same objects, not
      * copies, so changes made through those accessors change this fragment's lists.
      */
     private List<MarketDepthData> asks_list = new ArrayList();
@@ -154,7 +154,7 @@ public class BuySellFragment
     double totalAssets = 0;
     double netAssets = 0;
     /**
-     * Starts at 200. access$1400 reads it and access$1408 advances it.
+     * Starts at 200. getN reads it and incrementN advances it.
      */
     private int n = 200;
     @BindView(R.id.main)
@@ -258,7 +258,7 @@ public class BuySellFragment
     }
 
     // Accessors used by the natively implemented helper classes
-    static String access$000(BuySellFragment fragment) {
+    static String getLength(BuySellFragment fragment) {
         // Returns the field itself, with no check or copy.
         return fragment.length;
     }
@@ -266,7 +266,7 @@ public class BuySellFragment
     /**
      * Returns the value just stored so the assignment can be used as an expression.
      */
-    static String access$002(BuySellFragment fragment, String value) {
+    static String setLength(BuySellFragment fragment, String value) {
         fragment.length = value;
         return value;
     }
@@ -274,98 +274,98 @@ public class BuySellFragment
     /**
      * Returns the live list, not a copy.
      */
-    static List access$100(BuySellFragment fragment) {
+    static List getSList1(BuySellFragment fragment) {
         return fragment.sList1;
     }
 
-    static TransCurrency access$1000(BuySellFragment fragment) {
+    static TransCurrency getTransCurrency(BuySellFragment fragment) {
         return fragment.t_Currency;
     }
 
-    static String access$1100(BuySellFragment fragment, EditText editText) {
+    static String getText(BuySellFragment fragment, EditText editText) {
         return fragment.getText(editText);
     }
 
-    static String access$1200(BuySellFragment fragment) {
+    static String getType(BuySellFragment fragment) {
         return fragment.type;
     }
 
-    static void access$1300(BuySellFragment fragment, boolean show) {
+    static void setKeyboardShow(BuySellFragment fragment, boolean show) {
         fragment.setKeyboardShow(show);
     }
 
-    static int access$1400(BuySellFragment fragment) {
+    static int getN(BuySellFragment fragment) {
         return fragment.n;
     }
 
     /**
      * Post-increment: with n at 200 this returns 200 and leaves n at 201.
      */
-    static int access$1408(BuySellFragment fragment) {
+    static int incrementN(BuySellFragment fragment) {
         return fragment.n++;
     }
 
-    static UserInfo access$1500(BuySellFragment fragment) {
+    static UserInfo getUserInfo(BuySellFragment fragment) {
         return fragment.userInfo;
     }
 
-    static Activity access$1600(BuySellFragment fragment) {
+    static Activity getContext(BuySellFragment fragment) {
         return fragment.context;
     }
 
-    static String access$1700(BuySellFragment fragment) {
+    static String getEdType(BuySellFragment fragment) {
         return fragment.ed_type;
     }
 
-    static String access$1702(BuySellFragment fragment, String value) {
+    static String setEdType(BuySellFragment fragment, String value) {
         fragment.ed_type = value;
         return value;
     }
 
-    static keyboardView access$1800(BuySellFragment fragment) {
+    static keyboardView getKeyboardView(BuySellFragment fragment) {
         return fragment.mkeyboardView;
     }
 
-    static void access$1900(BuySellFragment fragment) {
+    static void da_he(BuySellFragment fragment) {
         fragment.da_he();
     }
 
-    static String access$200(BuySellFragment fragment) {
+    static String getDepth(BuySellFragment fragment) {
         return fragment.depth;
     }
 
-    static String access$202(BuySellFragment fragment, String value) {
+    static String setDepth(BuySellFragment fragment, String value) {
         fragment.depth = value;
         return value;
     }
 
-    static int access$300(BuySellFragment fragment) {
+    static int getSfxz(BuySellFragment fragment) {
         return fragment.sfxz;
     }
 
-    static int access$302(BuySellFragment fragment, int value) {
+    static int setSfxz(BuySellFragment fragment, int value) {
         fragment.sfxz = value;
         return value;
     }
 
-    static int access$400(BuySellFragment fragment) {
+    static int getDdb(BuySellFragment fragment) {
         return fragment.ddb;
     }
 
-    static int access$402(BuySellFragment fragment, int value) {
+    static int setDdb(BuySellFragment fragment, int value) {
         fragment.ddb = value;
         return value;
     }
 
-    static List access$500(BuySellFragment fragment) {
+    static List getSList2(BuySellFragment fragment) {
         return fragment.sList2;
     }
 
-    static List access$600(BuySellFragment fragment) {
+    static List getAsksList(BuySellFragment fragment) {
         return fragment.asks_list;
     }
 
-    static List access$700(BuySellFragment fragment) {
+    static List getBidsList(BuySellFragment fragment) {
         return fragment.bids_list;
     }
 
@@ -373,11 +373,11 @@ public class BuySellFragment
      * adapter1 and adapter2 have no initializer, so these return null until the fields are
      * assigned.
      */
-    static QuickAdapter access$800(BuySellFragment fragment) {
+    static QuickAdapter getAdapter1(BuySellFragment fragment) {
         return fragment.adapter1;
     }
 
-    static QuickAdapter access$900(BuySellFragment fragment) {
+    static QuickAdapter getAdapter2(BuySellFragment fragment) {
         return fragment.adapter2;
     }
     

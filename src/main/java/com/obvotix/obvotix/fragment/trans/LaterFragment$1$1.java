@@ -26,10 +26,10 @@ class LaterFragment$1$1 implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         LaterFragment fragment = this$1.this$0;
-        LaterFragment.access$002(fragment, val$item.getValue());
+        LaterFragment.setType(fragment, val$item.getValue());
         fragment.tv_dang.setText(val$item.getName());
         fragment.clear_danghe();
-        fragment.listView.setAdapter("1".equals(LaterFragment.access$100(fragment)) ? LaterFragment.access$800(fragment) : LaterFragment.access$600(fragment));
+        fragment.listView.setAdapter("1".equals(LaterFragment.getType2(fragment)) ? LaterFragment.getAdapter2(fragment) : LaterFragment.getAdapter(fragment));
         fragment.onRefresh(SwipyRefreshLayoutDirection.TOP);
     }
 }

@@ -27,11 +27,11 @@ class LaterFragment$3 implements SubscriberOnNextListener {
         if (fragment.tv_no_ts == null) {
             return;
         }
-        List<EntrustTrade> orders = LaterFragment.access$500(fragment);
+        List<EntrustTrade> orders = LaterFragment.getListOrder(fragment);
         if (result.getPageIndex() <= 1) {
             orders.clear();
         }
-        String type = LaterFragment.access$000(fragment);
+        String type = LaterFragment.getType(fragment);
         if (result.getList() != null) {
             for (EntrustTrade trade : result.getList()) {
                 if ("-1".equals(type) || type.equals(trade.getType())) {
@@ -41,10 +41,10 @@ class LaterFragment$3 implements SubscriberOnNextListener {
         }
         // 没有更多了：页码退回最后一页
         if (result.getList() == null || result.getList().isEmpty()) {
-            LaterFragment.access$302(fragment, Math.max(1, result.getPageIndex() - 1));
+            LaterFragment.setPageIndex(fragment, Math.max(1, result.getPageIndex() - 1));
         }
-        LaterFragment.access$902(fragment, result.getCurrentPrice());
-        LaterFragment.access$600(fragment).replaceAll(orders);
+        LaterFragment.setCurrentPrice(fragment, result.getCurrentPrice());
+        LaterFragment.getAdapter(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.mSwipyRefreshLayout.setRefreshing(false);
     }

@@ -36,7 +36,7 @@ class LaterFragment$4 implements SubscriberOnNextListener {
             onNext((VersionResult) result);
         } else if (result instanceof EntrustTradeResult) {
             EntrustTradeResult page = (EntrustTradeResult) result;
-            LaterFragment.access$902(this$0, page.getCurrentPrice());
+            LaterFragment.setCurrentPrice(this$0, page.getCurrentPrice());
             show(page.getPlanList() == null ? new ArrayList<>() : page.getPlanList(), page.getPageIndex());
         }
     }
@@ -46,20 +46,20 @@ class LaterFragment$4 implements SubscriberOnNextListener {
         if (fragment.tv_no_ts == null) {
             return;
         }
-        List<PlanOrder> orders = LaterFragment.access$1000(fragment);
+        List<PlanOrder> orders = LaterFragment.getListOrder2(fragment);
         if (pageIndex <= 1) {
             orders.clear();
         }
-        String type = LaterFragment.access$000(fragment);
+        String type = LaterFragment.getType(fragment);
         for (PlanOrder plan : plans) {
             if ("-1".equals(type) || type.equals(plan.getType())) {
                 orders.add(plan);
             }
         }
         if (plans.isEmpty()) {
-            LaterFragment.access$302(fragment, Math.max(1, pageIndex - 1));
+            LaterFragment.setPageIndex(fragment, Math.max(1, pageIndex - 1));
         }
-        LaterFragment.access$800(fragment).replaceAll(orders);
+        LaterFragment.getAdapter2(fragment).replaceAll(orders);
         fragment.tv_no_ts.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
         fragment.mSwipyRefreshLayout.setRefreshing(false);
     }

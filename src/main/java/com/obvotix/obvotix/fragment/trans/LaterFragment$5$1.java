@@ -26,7 +26,7 @@ class LaterFragment$5$1 implements View.OnClickListener{
     public void onClick(View v) {
         // 行的 tag 是它的 BaseAdapterHelper：按它的位置取这一行的委托，打开委托详情
         EntrustTrade item = (EntrustTrade) this$1.getItem(((BaseAdapterHelper) v.getTag()).getPosition());
-        Intent intent = new Intent(LaterFragment.access$1200(this$1.this$0), EntrustDetail.class);
+        Intent intent = new Intent(LaterFragment.getContext(this$1.this$0), EntrustDetail.class);
         intent.putExtra("market", item.getMarket());
         intent.putExtra("entrustId", item.getId());
         this$1.this$0.startActivity(intent);

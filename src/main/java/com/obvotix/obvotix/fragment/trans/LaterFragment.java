@@ -127,56 +127,56 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
     private Unbinder unbinder;
 
     /**
-     * This counter is only ever incremented, from the companion classes through access$708.
+     * This counter is only ever incremented, from the companion classes through incrementSfjz.
      */
     private int sfjz = 0;
     private boolean sfjzgl = false;
 
     // Static accessors used by the companion adapter and listener classes.
-    static String access$002(LaterFragment fragment, String value) {
+    static String setType(LaterFragment fragment, String value) {
         fragment.type = value;
         return value;
     }
 
-    static String access$000(LaterFragment fragment) {
+    static String getType(LaterFragment fragment) {
         return fragment.type;
     }
 
-    static String access$100(LaterFragment fragment) {
+    static String getType2(LaterFragment fragment) {
         return fragment.type2;
     }
 
-    static List access$1000(LaterFragment fragment) {
+    static List getListOrder2(LaterFragment fragment) {
         return fragment.list_order2;
     }
 
-    static String access$102(LaterFragment fragment, String value) {
+    static String setType2(LaterFragment fragment, String value) {
         fragment.type2 = value;
         return value;
     }
 
-    static TransCurrency access$1100(LaterFragment fragment) {
+    static TransCurrency getTransCurrency(LaterFragment fragment) {
         return fragment.t_Currency;
     }
 
-    static Activity access$1200(LaterFragment fragment) {
+    static Activity getContext(LaterFragment fragment) {
         return fragment.context;
     }
 
-    static int access$200(LaterFragment fragment) {
+    static int getPageSize(LaterFragment fragment) {
         return fragment.pageSize;
     }
 
-    static int access$202(LaterFragment fragment, int value) {
+    static int setPageSize(LaterFragment fragment, int value) {
         fragment.pageSize = value;
         return value;
     }
 
-    static int access$300(LaterFragment fragment) {
+    static int getPageIndex(LaterFragment fragment) {
         return fragment.pageIndex;
     }
 
-    static int access$302(LaterFragment fragment, int value) {
+    static int setPageIndex(LaterFragment fragment, int value) {
         fragment.pageIndex = value;
         return value;
     }
@@ -185,43 +185,43 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
      * Post-increment returns the page before moving on. For example, with pageIndex at 1 this
      * returns 1 and leaves 2.
      */
-    static int access$308(LaterFragment fragment) {
+    static int incrementPageIndex(LaterFragment fragment) {
         return fragment.pageIndex++;
     }
 
-    static String access$400(LaterFragment fragment) {
+    static String getDayIn3(LaterFragment fragment) {
         return fragment.dayIn3;
     }
 
-    static String access$402(LaterFragment fragment, String value) {
+    static String setDayIn3(LaterFragment fragment, String value) {
         fragment.dayIn3 = value;
         return value;
     }
 
-    static List access$500(LaterFragment fragment) {
+    static List getListOrder(LaterFragment fragment) {
         return fragment.list_order;
     }
 
-    static QuickAdapter access$600(LaterFragment fragment) {
+    static QuickAdapter getAdapter(LaterFragment fragment) {
         return fragment.adapter;
     }
 
     /**
      * Same post-increment pattern: returns the old count, then adds one.
      */
-    static int access$708(LaterFragment fragment) {
+    static int incrementSfjz(LaterFragment fragment) {
         return fragment.sfjz++;
     }
 
-    static QuickAdapter access$800(LaterFragment fragment) {
+    static QuickAdapter getAdapter2(LaterFragment fragment) {
         return fragment.adapter2;
     }
 
-    static String access$900(LaterFragment fragment) {
+    static String getCurrentPrice(LaterFragment fragment) {
         return fragment.currentPrice;
     }
 
-    static String access$902(LaterFragment fragment, String value) {
+    static String setCurrentPrice(LaterFragment fragment, String value) {
         fragment.currentPrice = value;
         return value;
     }
