@@ -87,16 +87,10 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
 
     //注册本类 native 方法的实现
     static {
-        // This block runs once when the class loads, so it runs before any native method below can
-        // be called.
         fixHelper.fixfunc(new int[]{1945, 1946, 1947, 1948, 1949, 1950, 1951, 1952, 1953, 1954, 1955, 1956, 1957, 1958,
                 1959, 1960, 1961});
     }
 
-    /**
-     * These static bridges let the nested listener and adapter classes reach private members. Keep
-     * them in step when a field or method is renamed or retyped.
-     */
     /** 首页的一个币种页 */
     public static BtcMarketFragment newInstance(String currencyType) {
         BtcMarketFragment fragment = new BtcMarketFragment();
@@ -122,6 +116,10 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         return currencyType;
     }
 
+    /**
+     * These static bridges let the nested listener and adapter classes reach private members. Keep
+     * them in step when a field or method is renamed or retyped.
+     */
     static void createChartDataSet(BtcMarketFragment fragment, String[][] chartItems) {
         fragment.createChartDataSet(chartItems);
     }
@@ -146,10 +144,6 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         return fragment.adapter;
     }
 
-    /**
-     * The lifecycle, click and chart methods are native. Their Java names and parameter types must
-     * stay as they are, or the native bodies no longer bind.
-     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {

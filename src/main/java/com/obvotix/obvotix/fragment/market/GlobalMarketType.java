@@ -25,7 +25,6 @@ import java.util.List;
 
 public class GlobalMarketType extends BaseFragment {
 
-    // Registers the native implementations of this class's methods.
     static {
         fixHelper.fixfunc(new int[]{14115, 14116, 14117, 14118, 14119, 14120, 14121, 14122, 14123});
     }

@@ -39,7 +39,6 @@ import java.util.TimerTask;
  */
 public class ObvotixMarket1 extends BaseFragment {
 
-    // Registers the native implementations of this class's methods.
     static {
         fixHelper.fixfunc(new int[]{5737, 5738, 5739, 5740, 5741, 5742, 5743, 5744, 5745, 5746, 5747, 5748, 5749, 5750});
     }

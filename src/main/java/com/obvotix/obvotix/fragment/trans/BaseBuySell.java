@@ -56,8 +56,7 @@ import rx.Subscriber;
 
 /**
  * Shared order-entry fragment. It holds the price, amount and total fields, the asks and bids
- * lists and the account figures. Every method is native and gets its body from the static block
- * below.
+ * lists and the account figures.
  */
 public class BaseBuySell extends BaseFragment implements View.OnClickListener {
     @BindView(R.id.ll_dang)
@@ -236,8 +235,6 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
 
     // Method bodies are registered natively at class load
     static {
-        // Every native method of this class depends on this registration having run. Calling a
-        // native method that has no linked body throws UnsatisfiedLinkError.
         fixHelper.fixfunc(new int[]{2880, 2881, 2882, 2883, 2884, 2885, 2886, 2887, 2888, 2889, 2890, 2891, 2892, 2893,
                 2894, 2895, 2896, 2897, 2898, 2899, 2900});
     }
@@ -481,10 +478,6 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
      * thread without a Looper throws.
      */
     Handler handler = new Handler();
-    /**
-     * Each anonymous Runnable registers its own native run() in its own static block, separate
-     * from the outer class.
-     */
     Runnable runnable2 = new Runnable() {
         static {
             fixHelper.fixfunc(new int[]{14797, 1});

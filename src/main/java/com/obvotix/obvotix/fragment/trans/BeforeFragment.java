@@ -40,8 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the user's current and plan orders with pull-to-refresh. The Java side holds state and
- * accessors, and the method bodies are native, registered in the static block below.
+ * Shows the user's current and plan orders with pull-to-refresh.
  */
 public class BeforeFragment extends BaseFragment implements View.OnClickListener, SwipyRefreshLayout.OnRefreshListener {
     private Unbinder unbinder;
@@ -107,9 +106,6 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
 
     // 本地方法由热修复框架注册实现
     static {
-        // Every native method of this class depends on this registration. The static initializer
-        // runs when the class loads, before any instance method can be called; without it a call
-        // fails with UnsatisfiedLinkError.
         fixHelper.fixfunc(new int[]{14380, 14381, 14382, 14383, 14384, 14385, 14386, 14387, 14388, 14389, 14390, 14391,
                 14392, 14393, 14394, 14395, 14396, 14397});
     }
@@ -227,10 +223,6 @@ public class BeforeFragment extends BaseFragment implements View.OnClickListener
         return fragment.context;
     }
 
-    /**
-     * Lifecycle methods are native. Their bodies exist only after the fixHelper registration
-     * above.
-     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_entrust, container, false);

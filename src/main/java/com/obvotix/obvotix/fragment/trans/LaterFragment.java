@@ -226,10 +226,6 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
         return value;
     }
 
-    /**
-     * Native methods: their bodies are not in Java, so their behaviour cannot be changed in this
-     * file.
-     */
     @Override
     public void onRefresh(SwipyRefreshLayoutDirection direction) {
         // 下拉重新取第一页，上拉取下一页接在后面
@@ -327,8 +323,7 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
         list_order2.clear();
     }
     /**
-     * No Java code in this class assigns these listeners, so they stay null unless a native method
-     * sets them.
+     * initView assigns these listeners; they are null before it runs.
      */
     private SubscriberOnNextListener getOrdersOnNext;
     private SubscriberOnNextListener getPlanOrdersOnNext;
@@ -370,7 +365,7 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Same as the listeners: this subscriber is null unless a native method assigns it.
+     * Nothing in this class assigns this subscriber, so it stays null.
      */
     private ProgressSubscriber progressSubscriber;
 

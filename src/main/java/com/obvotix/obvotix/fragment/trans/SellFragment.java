@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ali.fixHelper;
 
 /**
- * Everything this subclass adds to BaseBuySell is in the native onActivityCreated.
+ * Everything this subclass adds to BaseBuySell is in onActivityCreated.
  */
 public class SellFragment extends BaseBuySell {
     static {
