@@ -86,7 +86,7 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
 
     private void initData() {
         currencySetResult = OBVOTIXDataManager.getCurrencySetResult(context);
-        markeData();
+        marketData();
         initMagicIndicator();
         viewPager_global.setAdapter(new GlobalMarket$1(this, getChildFragmentManager()));
     }
@@ -143,7 +143,7 @@ public class GlobalMarket extends BaseFragment implements View.OnClickListener {
 
     List<GlobalMarketType> listFragment = new ArrayList<>();
 
-    public void markeData() {
+    public void marketData() {
         // 每个有市场的币种一页，按币种设置的顺序
         PlatformSetResult platformSetResult = OBVOTIXDataManager.getPlatformSetResult(context);
         List<String> channels = new ArrayList<>();

@@ -25,9 +25,9 @@ class  BaseBuySell$1$1  implements View.OnClickListener{
     final MarketDepthData item;
     final int position;
 
-    BaseBuySell$1$1(BaseBuySell$1 owner, MarketDepthData data,int i) {
+    BaseBuySell$1$1(BaseBuySell$1 owner, MarketDepthData data, int position) {
         adapter = owner;
         item = data;
-        position = i;
+        this.position = position;
     }
 }

@@ -33,8 +33,8 @@ class  BaseBuySell$1  extends QuickAdapter{
 
     final BaseBuySell baseBuySell;
 
-    BaseBuySell$1(BaseBuySell owner, Context context, int i, List list1) {
-        super(context,i,list1);
+    BaseBuySell$1(BaseBuySell owner, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         baseBuySell = owner;
     }
 }

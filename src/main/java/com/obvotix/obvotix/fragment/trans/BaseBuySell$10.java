@@ -31,8 +31,8 @@ class  BaseBuySell$10  extends QuickAdapter{
 
     final BaseBuySell baseBuySell;
 
-    BaseBuySell$10(BaseBuySell owner, Context context, int i, List list1) {
-        super(context,i,list1);
+    BaseBuySell$10(BaseBuySell owner, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         baseBuySell = owner;
     }
 }

@@ -25,9 +25,9 @@ class  BaseBuySell$2$1  implements View.OnClickListener{
     final MarketDepthData item;
     final int position;
 
-    BaseBuySell$2$1(BaseBuySell$2 owner, MarketDepthData data,int i) {
+    BaseBuySell$2$1(BaseBuySell$2 owner, MarketDepthData data, int position) {
         adapter = owner;
         item = data;
-        position = i;
+        this.position = position;
     }
 }

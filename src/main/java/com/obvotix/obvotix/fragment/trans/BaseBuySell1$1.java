@@ -20,8 +20,8 @@ class BaseBuySell1$1 extends QuickAdapter {
         fixHelper.fixfunc(new int[]{8573, 8574});
     }
 
-    BaseBuySell1$1(BaseBuySell1 outer, Context x0, int x1, List x2) {
-        super(x0, x1, x2);
+    BaseBuySell1$1(BaseBuySell1 outer, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         this.outer = outer;
     }
 

@@ -20,8 +20,8 @@ class BaseBuySell1$10 extends QuickAdapter {
         fixHelper.fixfunc(new int[]{13299, 13300});
     }
 
-    BaseBuySell1$10(BaseBuySell1 outer, Context x0, int x1, List x2) {
-        super(x0, x1, x2);
+    BaseBuySell1$10(BaseBuySell1 outer, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         this.outer = outer;
     }
 

@@ -20,8 +20,8 @@ class BaseBuySell1$2 extends QuickAdapter {
         fixHelper.fixfunc(new int[]{8747, 8748});
     }
 
-    BaseBuySell1$2(BaseBuySell1 outer, Context x0, int x1, List x2) {
-        super(x0, x1, x2);
+    BaseBuySell1$2(BaseBuySell1 outer, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         this.outer = outer;
     }
 

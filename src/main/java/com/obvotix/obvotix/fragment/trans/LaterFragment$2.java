@@ -21,8 +21,8 @@ class LaterFragment$2 extends QuickAdapter {
 
     final LaterFragment this$0;
 
-    LaterFragment$2(LaterFragment this$0, Context x0, int x1, List x2) {
-        super(x0, x1, x2);
+    LaterFragment$2(LaterFragment this$0, Context context, int layoutResId, List data) {
+        super(context, layoutResId, data);
         this.this$0 = this$0;
     }
 
