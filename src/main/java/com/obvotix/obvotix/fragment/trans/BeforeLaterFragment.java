@@ -86,7 +86,7 @@ public class BeforeLaterFragment extends BaseFragment implements View.OnClickLis
                 10477, 10478});
     }
 
-    // Accessors used by the helper classes, looked up by name
+    // Accessors used by the helper classes
     static String getDayIn3(BeforeLaterFragment fragment) {
         return fragment.dayIn3;
     }

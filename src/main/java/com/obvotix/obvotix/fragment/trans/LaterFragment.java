@@ -127,7 +127,7 @@ public class LaterFragment extends BaseFragment implements View.OnClickListener,
     private Unbinder unbinder;
 
     /**
-     * This counter is only ever incremented, from the companion classes through incrementSfjz.
+     * Only incrementSfjz changes this counter.
      */
     private int sfjz = 0;
     private boolean sfjzgl = false;
