@@ -17,7 +17,7 @@ class MainActivity$1
     }
 
     public void run() {
-        MainActivity.access$002(val$fragmentIndex);
+        MainActivity.setCurrIndex(val$fragmentIndex);
         switch (val$fragmentIndex) {
             case 0:
                 this$0.foot_bar_home.setChecked(true);
@@ -32,7 +32,7 @@ class MainActivity$1
                 this$0.foot_bar_user.setChecked(true);
                 break;
         }
-        MainActivity.access$100(this$0);
+        MainActivity.showFragment(this$0);
     }
 
     static {

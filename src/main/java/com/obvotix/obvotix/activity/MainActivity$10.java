@@ -23,8 +23,8 @@ class MainActivity$10
         JSONObject config = JSON.parseObject(result.getData());
         Constants.OtherKeyQq = config.getString("otherKeyQq");
         Constants.OrderPhoneService = config.getString("orderPhoneService");
-        MainActivity.access$1202(this$0, config.getString("rzrbShow"));
-        MainActivity.access$1302(this$0, config.getString("rzrbMsg"));
+        MainActivity.setRzrbShow(this$0, config.getString("rzrbShow"));
+        MainActivity.setRzrbMsg(this$0, config.getString("rzrbMsg"));
     }
 
     @Override

@@ -16,11 +16,11 @@ class MainActivity$11
     }
 
     public void onError() {
-        MainActivity.access$302(false);
+        MainActivity.setShowActivityDialog(false);
     }
 
     public void onSuccess() {
-        MainActivity.access$1400(this$0).show();
+        MainActivity.getDialogActivity(this$0).show();
     }
 
     static {

@@ -19,21 +19,21 @@ class MainActivity$2
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.foot_bar_home:
-                MainActivity.access$002(0);
+                MainActivity.setCurrIndex(0);
                 break;
             case R.id.foot_bar_trans:
-                MainActivity.access$002(1);
+                MainActivity.setCurrIndex(1);
                 break;
             case R.id.foot_bar_asset:
-                MainActivity.access$002(2);
+                MainActivity.setCurrIndex(2);
                 break;
             case R.id.foot_bar_user:
-                MainActivity.access$002(3);
+                MainActivity.setCurrIndex(3);
                 break;
             default:
                 return;
         }
-        MainActivity.access$100(this$0);
+        MainActivity.showFragment(this$0);
     }
 
     static {

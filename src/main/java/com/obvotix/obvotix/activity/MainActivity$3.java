@@ -22,7 +22,7 @@ class MainActivity$3
     }
 
     public void onNext(UserInfoResult userInfoResult) {
-        UserInfo userInfo = MainActivity.access$202(this$0, userInfoResult.getUserInfo());
+        UserInfo userInfo = MainActivity.setUserInfo(this$0, userInfoResult.getUserInfo());
         if (userInfo != null) {
             // 仍是登录中的账号时存入本地(保留 token)，我的页面随之重画
             if (userInfo.getUserId().equals(UserDao.getInstance().getUserId())) {
@@ -32,8 +32,8 @@ class MainActivity$3
                 if (user instanceof UserFragment)
                     ((UserFragment) user).showUserInfo();
             }
-            MainActivity.access$402(this$0, userInfo.getUserId());
-            MainActivity.access$500(this$0);
+            MainActivity.setUid(this$0, userInfo.getUserId());
+            MainActivity.checkActivity(this$0);
         }
     }
 

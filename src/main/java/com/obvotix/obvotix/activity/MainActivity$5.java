@@ -19,7 +19,7 @@ class MainActivity$5
 
     public void onNext(HttpResult<ActivityResult> activityResult) {
         ActivityResult result = activityResult.getData();
-        if (result == null || MainActivity.access$300()) {
+        if (result == null || MainActivity.isShowActivityDialog()) {
             return;
         }
         this$0.activityId = result.getActivityId();
@@ -30,7 +30,7 @@ class MainActivity$5
         this$0.shareDes = result.getShareDes();
         // 活动弹窗每次启动只弹一次，且活动有图片时才弹
         if (this$0.shareImg != null && !this$0.shareImg.isEmpty()) {
-            MainActivity.access$302(true);
+            MainActivity.setShowActivityDialog(true);
             this$0.showActivityDialog();
         }
     }

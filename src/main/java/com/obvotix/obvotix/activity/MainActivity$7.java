@@ -17,11 +17,11 @@ class MainActivity$7
     }
 
     public void onNext(AppVersionResult appVersionResult) {
-        if (appVersionResult.getVersionCode() > MainActivity.access$600(this$0)) {
-            MainActivity.access$702(this$0, appVersionResult.getUrl());
-            MainActivity.access$802(this$0, appVersionResult.getDescription());
-            if (!MainActivity.access$900(this$0)) {
-                MainActivity.access$902(this$0, true);
+        if (appVersionResult.getVersionCode() > MainActivity.getVersionCode(this$0)) {
+            MainActivity.setUpdateUrl(this$0, appVersionResult.getUrl());
+            MainActivity.setDescription(this$0, appVersionResult.getDescription());
+            if (!MainActivity.isNewVersionShow(this$0)) {
+                MainActivity.setNewVersionShow(this$0, true);
                 this$0.showUpdateDialog();
             }
         }

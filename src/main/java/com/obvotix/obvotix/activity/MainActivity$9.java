@@ -19,7 +19,7 @@ class MainActivity$9
     }
 
     public void onNext(VersionResult result) {
-        MainActivity.access$1102(this$0, JSON.parseArray(result.getData(), Function.class));
+        MainActivity.setFunctionList(this$0, JSON.parseArray(result.getData(), Function.class));
     }
 
     @Override

@@ -56,7 +56,7 @@ import java.util.List;
 
 /**
  * Main screen built around the bottom tab bar; its nested listener classes read and write its
- * private state through the access$ methods below.
+ * private state through the static accessors below.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -75,8 +75,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private static int currIndex;
     /**
-     * Static flag shared by all instances; the nested classes toggle it through access$300 and
-     * access$302.
+     * Static flag shared by all instances; the nested classes read and toggle it through
+     * isShowActivityDialog() and setShowActivityDialog(boolean).
      */
     private static boolean isShowActivityDialog;
 
@@ -149,97 +149,97 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Lets nested classes reach private members. The forms ending in 2 assign and then return the
+     * Lets nested classes reach private members. The set forms assign and then return the
      * new value, so the assignment can be used as an expression.
      */
-    static int access$002(int index) {
+    static int setCurrIndex(int index) {
         currIndex = index;
         return index;
     }
 
-    static void access$100(MainActivity outer) {
+    static void showFragment(MainActivity outer) {
         outer.showFragment();
     }
 
     /**
      * Returns the static instance, which need not be the outer activity of the calling listener.
      */
-    static MainActivity access$1000() {
+    static MainActivity getActivityInstance() {
         return activity;
     }
 
-    static List access$1100(MainActivity outer) {
+    static List getFunctionList(MainActivity outer) {
         return outer.function_list;
     }
 
-    static List access$1102(MainActivity outer, List functions) {
+    static List setFunctionList(MainActivity outer, List functions) {
         outer.function_list = functions;
         return functions;
     }
 
-    static String access$1202(MainActivity outer, String show) {
+    static String setRzrbShow(MainActivity outer, String show) {
         outer.rzrb_show = show;
         return show;
     }
 
-    static String access$1302(MainActivity outer, String msg) {
+    static String setRzrbMsg(MainActivity outer, String msg) {
         outer.rzrb_msg = msg;
         return msg;
     }
 
-    static DialogActivity access$1400(MainActivity outer) {
+    static DialogActivity getDialogActivity(MainActivity outer) {
         return outer.dialogActivity;
     }
 
-    static UserInfo access$200(MainActivity outer) {
+    static UserInfo getUserInfo(MainActivity outer) {
         return outer.userInfo;
     }
 
-    static UserInfo access$202(MainActivity outer, UserInfo info) {
+    static UserInfo setUserInfo(MainActivity outer, UserInfo info) {
         outer.userInfo = info;
         return info;
     }
 
-    static boolean access$300() {
+    static boolean isShowActivityDialog() {
         return isShowActivityDialog;
     }
 
     /**
      * Writes the static flag, so the change is visible to every instance.
      */
-    static boolean access$302(boolean show) {
+    static boolean setShowActivityDialog(boolean show) {
         isShowActivityDialog = show;
         return show;
     }
 
-    static String access$402(MainActivity outer, String userId) {
+    static String setUid(MainActivity outer, String userId) {
         outer.uid = userId;
         return userId;
     }
 
-    static void access$500(MainActivity outer) {
+    static void checkActivity(MainActivity outer) {
         outer.checkActivity();
     }
 
-    static int access$600(MainActivity outer) {
+    static int getVersionCode(MainActivity outer) {
         return outer.versionCode;
     }
 
-    static String access$702(MainActivity outer, String updateUrl) {
+    static String setUpdateUrl(MainActivity outer, String updateUrl) {
         outer.mUpdateURL = updateUrl;
         return updateUrl;
     }
 
-    static String access$802(MainActivity outer, String description) {
+    static String setDescription(MainActivity outer, String description) {
         outer.mDescription = description;
         return description;
     }
 
-    static boolean access$900(MainActivity outer) {
+    static boolean isNewVersionShow(MainActivity outer) {
         return outer.mIsNewVersionShow;
     }
 
-    static boolean access$902(MainActivity outer, boolean shown) {
+    static boolean setNewVersionShow(MainActivity outer, boolean shown) {
         outer.mIsNewVersionShow = shown;
         return shown;
     }

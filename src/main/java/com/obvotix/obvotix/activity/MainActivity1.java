@@ -50,11 +50,11 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     private FragmentManager fragmentManager;
     /**
      * Static, so the selected tab index is shared by every instance of this activity and survives
-     * past any single one; written from callbacks through access$002.
+     * past any single one; written from callbacks through setCurrIndex.
      */
     private static int currIndex = 0;
     /**
-     * Static reference handed out by getInstance() and access$1100(); it stays null until
+     * Static reference handed out by getInstance() and getActivityInstance(); it stays null until
      * something assigns it, and nothing shown here clears it.
      */
     private static MainActivity1 activity;
@@ -71,8 +71,8 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     private List<Function> function_list;
     private UserInfo userInfo;
     /**
-     * Static, so one flag covers all instances; read and written from callbacks through access$300
-     * and access$302.
+     * Static, so one flag covers all instances; read and written from callbacks through
+     * isShowActivityDialog() and setShowActivityDialog(boolean).
      */
     private static boolean isShowActivityDialog = false;
     private String uid = "";
@@ -197,21 +197,21 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     public native keyboardView  getKeyboardView();
 
     // Accessors used by the separately compiled callback classes (MainActivity1$1 ... MainActivity1$11)
-    static int access$002(int index) {
+    static int setCurrIndex(int index) {
         // Writes the static field, so the change is seen by every instance.
         currIndex = index;
         return index;
     }
 
-    static void access$100(MainActivity1 mainActivity) {
+    static void showFragment(MainActivity1 mainActivity) {
         mainActivity.showFragment();
     }
 
-    static boolean access$1000(MainActivity1 mainActivity) {
+    static boolean isNewVersionShow(MainActivity1 mainActivity) {
         return mainActivity.mIsNewVersionShow;
     }
 
-    static boolean access$1002(MainActivity1 mainActivity, boolean isShow) {
+    static boolean setNewVersionShow(MainActivity1 mainActivity, boolean isShow) {
         mainActivity.mIsNewVersionShow = isShow;
         return isShow;
     }
@@ -219,11 +219,11 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     /**
      * Same static reference as getInstance(); may be null.
      */
-    static MainActivity1 access$1100() {
+    static MainActivity1 getActivityInstance() {
         return activity;
     }
 
-    static List access$1200(MainActivity1 mainActivity) {
+    static List getFunctionList(MainActivity1 mainActivity) {
         return mainActivity.function_list;
     }
 
@@ -231,70 +231,70 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
      * Stores the caller's list reference, so later changes the caller makes to that list show
      * through function_list.
      */
-    static List access$1202(MainActivity1 mainActivity, List functions) {
+    static List setFunctionList(MainActivity1 mainActivity, List functions) {
         mainActivity.function_list = functions;
         return functions;
     }
 
-    static String access$1302(MainActivity1 mainActivity, String show) {
+    static String setRzrbShow(MainActivity1 mainActivity, String show) {
         mainActivity.rzrb_show = show;
         return show;
     }
 
-    static String access$1402(MainActivity1 mainActivity, String msg) {
+    static String setRzrbMsg(MainActivity1 mainActivity, String msg) {
         mainActivity.rzrb_msg = msg;
         return msg;
     }
 
-    static DialogActivity access$1500(MainActivity1 mainActivity) {
+    static DialogActivity getDialogActivity(MainActivity1 mainActivity) {
         return mainActivity.dialogActivity;
     }
 
-    static UserInfo access$200(MainActivity1 mainActivity) {
+    static UserInfo getUserInfo(MainActivity1 mainActivity) {
         return mainActivity.userInfo;
     }
 
-    static UserInfo access$202(MainActivity1 mainActivity, UserInfo info) {
+    static UserInfo setUserInfo(MainActivity1 mainActivity, UserInfo info) {
         mainActivity.userInfo = info;
         return info;
     }
 
-    static boolean access$300() {
+    static boolean isShowActivityDialog() {
         return isShowActivityDialog;
     }
 
     /**
      * Updates the static flag shared by all instances.
      */
-    static boolean access$302(boolean isShow) {
+    static boolean setShowActivityDialog(boolean isShow) {
         isShowActivityDialog = isShow;
         return isShow;
     }
 
-    static String access$402(MainActivity1 mainActivity, String userId) {
+    static String setUid(MainActivity1 mainActivity, String userId) {
         mainActivity.uid = userId;
         return userId;
     }
 
-    static void access$500(MainActivity1 mainActivity) {
+    static void checkActivity(MainActivity1 mainActivity) {
         mainActivity.checkActivity();
     }
 
-    static int access$600(MainActivity1 mainActivity) {
+    static int getVersionCode(MainActivity1 mainActivity) {
         return mainActivity.versionCode;
     }
 
-    static boolean access$702(MainActivity1 mainActivity, boolean hasNewVersion) {
+    static boolean setHaveNewVersion(MainActivity1 mainActivity, boolean hasNewVersion) {
         mainActivity.isHaveNewVersion = hasNewVersion;
         return hasNewVersion;
     }
 
-    static String access$802(MainActivity1 mainActivity, String updateUrl) {
+    static String setUpdateUrl(MainActivity1 mainActivity, String updateUrl) {
         mainActivity.mUpdateURL = updateUrl;
         return updateUrl;
     }
 
-    static String access$902(MainActivity1 mainActivity, String description) {
+    static String setDescription(MainActivity1 mainActivity, String description) {
         mainActivity.mDescription = description;
         return description;
     }

@@ -19,22 +19,22 @@ class SplashActivity$1 implements Runnable {
     @Override
     public void run() {
         // While the guide shows, its Home button opens the main screen.
-        if (this$0.isFinishing() || SplashActivity.access$000(this$0))
+        if (this$0.isFinishing() || SplashActivity.isGuideUse(this$0))
             return;
-        if (SplashActivity.access$500(this$0) != 0 && SplashActivity.access$600(this$0) != 0
-                && SplashActivity.access$700(this$0) != 0 && SplashActivity.access$800(this$0) != 0) {
+        if (SplashActivity.getIsCurrencySet(this$0) != 0 && SplashActivity.getIsPlatformSet(this$0) != 0
+                && SplashActivity.getIsCountries(this$0) != 0 && SplashActivity.getIsRechargeBank(this$0) != 0) {
             this$0.toMain();
             return;
         }
         // Settings not received yet are asked for again on the next check.
-        if (SplashActivity.access$500(this$0) == 0)
-            SplashActivity.access$1600(this$0);
-        if (SplashActivity.access$600(this$0) == 0)
-            SplashActivity.access$1700(this$0);
-        if (SplashActivity.access$700(this$0) == 0)
-            SplashActivity.access$1800(this$0);
-        if (SplashActivity.access$800(this$0) == 0)
-            SplashActivity.access$1900(this$0);
+        if (SplashActivity.getIsCurrencySet(this$0) == 0)
+            SplashActivity.getCurrencySet(this$0);
+        if (SplashActivity.getIsPlatformSet(this$0) == 0)
+            SplashActivity.getPlatformSet(this$0);
+        if (SplashActivity.getIsCountries(this$0) == 0)
+            SplashActivity.getCountries(this$0);
+        if (SplashActivity.getIsRechargeBank(this$0) == 0)
+            SplashActivity.getRechargeBank(this$0);
         this$0.handler.postDelayed(this, SplashActivity.RETRY_DELAY);
     }
 }

@@ -21,6 +21,6 @@ class SplashActivity$2 implements SubscriberOnNextListener<CurrencyResult> {
 
     public void onNext(CurrencyResult currencyResult) {
         OBVOTIXDataManager.saveResult(currencyResult);
-        SplashActivity.access$502(this$0, 1);
+        SplashActivity.setIsCurrencySet(this$0, 1);
     }
 }

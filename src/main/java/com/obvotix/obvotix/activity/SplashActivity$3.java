@@ -22,6 +22,6 @@ class SplashActivity$3 implements SubscriberOnNextListener<PlatformSetResult> {
 
     public void onNext(PlatformSetResult platformSetResult) {
         OBVOTIXDataManager.saveResult(platformSetResult);
-        SplashActivity.access$602(this$0, 1);
+        SplashActivity.setIsPlatformSet(this$0, 1);
     }
 }

@@ -26,6 +26,6 @@ class SplashActivity$4 implements SubscriberOnNextListener<CountryResult> {
         if (countryResult.getCountries() != null)
             Collections.sort(countryResult.getCountries(), new SplashActivity$4$1(this));
         OBVOTIXDataManager.saveResult(countryResult);
-        SplashActivity.access$702(this$0, 1);
+        SplashActivity.setIsCountries(this$0, 1);
     }
 }

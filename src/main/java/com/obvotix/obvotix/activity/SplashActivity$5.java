@@ -21,6 +21,6 @@ class SplashActivity$5 implements SubscriberOnNextListener<RechargeBankResult> {
 
     public void onNext(RechargeBankResult rechargeBankResult) {
         OBVOTIXDataManager.saveResult(rechargeBankResult);
-        SplashActivity.access$802(this$0, 1);
+        SplashActivity.setIsRechargeBank(this$0, 1);
     }
 }

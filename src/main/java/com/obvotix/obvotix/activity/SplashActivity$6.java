@@ -23,16 +23,16 @@ class SplashActivity$6 implements SubscriberOnNextListener<ImgUrlsResult> {
     public void onNext(ImgUrlsResult imgUrlsResult) {
         // A guide shows once per version, while the server has it in use.
         if (this$0.isFinishing() || !imgUrlsResult.isUse() || imgUrlsResult.getImages() == null
-                || imgUrlsResult.getVersion().equals(SplashActivity.access$900(this$0)))
+                || imgUrlsResult.getVersion().equals(SplashActivity.getGuideVersion(this$0)))
             return;
         JSONArray images = JSON.parseArray(imgUrlsResult.getImages());
         if (images.isEmpty())
             return;
-        SplashActivity.access$102(this$0, images);
-        SplashActivity.access$202(this$0, images.size());
-        SplashActivity.access$002(this$0, true);
-        SplashActivity.access$902(this$0, imgUrlsResult.getVersion());
-        SplashActivity.access$1202(this$0, imgUrlsResult.getHost() == null ? "" : imgUrlsResult.getHost());
-        SplashActivity.access$400(this$0);
+        SplashActivity.setImagesArray(this$0, images);
+        SplashActivity.setImagesLength(this$0, images.size());
+        SplashActivity.setGuideUse(this$0, true);
+        SplashActivity.setGuideVersion(this$0, imgUrlsResult.getVersion());
+        SplashActivity.setHost(this$0, imgUrlsResult.getHost() == null ? "" : imgUrlsResult.getHost());
+        SplashActivity.initGuideGallery(this$0);
     }
 }

@@ -19,6 +19,6 @@ class SplashActivity$8 implements ScaleCircleNavigator.OnCircleClickListener {
 
     @Override
     public void onClick(int index) {
-        SplashActivity.access$1300(this$0).setCurrentItem(index);
+        SplashActivity.getViewPager(this$0).setCurrentItem(index);
     }
 }

@@ -23,18 +23,18 @@ class SplashActivity$9 implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        SplashActivity.access$1500(this$0).onPageSelected(position);
-        SplashActivity.access$1400(this$0).setVisibility(
-                position == SplashActivity.access$200(this$0) - 1 ? View.VISIBLE : View.GONE);
+        SplashActivity.getMagicIndicator(this$0).onPageSelected(position);
+        SplashActivity.getBtnHome(this$0).setVisibility(
+                position == SplashActivity.getImagesLength(this$0) - 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        SplashActivity.access$1500(this$0).onPageScrolled(position, positionOffset, positionOffsetPixels);
+        SplashActivity.getMagicIndicator(this$0).onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        SplashActivity.access$1500(this$0).onPageScrollStateChanged(state);
+        SplashActivity.getMagicIndicator(this$0).onPageScrollStateChanged(state);
     }
 }

@@ -50,7 +50,7 @@ public class SplashActivity extends FragmentActivity {
     private String scheme = "";
     /**
      * Starts as an empty array, not null. The callbacks may replace it wholesale through
-     * access$102.
+     * setImagesArray.
      */
     private JSONArray imagesArray = new JSONArray();
     private ViewPager viewPager;
@@ -58,7 +58,7 @@ public class SplashActivity extends FragmentActivity {
     private Button btnHome;
     private MagicIndicator magicIndicator;
     /**
-     * Static, so it is shared by all instances. Callbacks read it through access$1100 instead of
+     * Static, so it is shared by all instances. Callbacks read it through getActivityInstance() instead of
      * their own this$0.
      */
     private static SplashActivity activity;
@@ -70,8 +70,8 @@ public class SplashActivity extends FragmentActivity {
     private SubscriberOnNextListener getRechargeBankOnNext;
     private SubscriberOnNextListener updateUserGuideImgsOnNext;
     /**
-     * These int flags are read and set by the response callbacks through the access$500 to
-     * access$802 pairs. They start at 0 before any response.
+     * These int flags are read and set by the response callbacks through the getIs... and
+     * setIs... pairs. They start at 0 before any response.
      */
     private int is_currencySet = 0;    //是否请求到币种设置
     private int is_platformSet = 0;    //是否请求平台币种显示设置数据
@@ -80,55 +80,55 @@ public class SplashActivity extends FragmentActivity {
     private int images_length = 0;    //请求到的图片数量
 
     // Accessors used by the separately declared callback classes
-    static boolean access$000(SplashActivity splashActivity) {
-        // Accessors follow one pattern: a name ending in 00 reads a field, and one ending in 02
+    static boolean isGuideUse(SplashActivity splashActivity) {
+        // Accessors follow one pattern: a get or is name reads a field, and a set name
         // writes it and returns the new value. The rest call a private method.
         return splashActivity.guide_use;
     }
 
-    static boolean access$002(SplashActivity splashActivity, boolean value) {
+    static boolean setGuideUse(SplashActivity splashActivity, boolean value) {
         splashActivity.guide_use = value;
         return value;
     }
 
-    static JSONArray access$100(SplashActivity splashActivity) {
+    static JSONArray getImagesArray(SplashActivity splashActivity) {
         return splashActivity.imagesArray;
     }
 
-    static ImageView access$1000(SplashActivity splashActivity) {
+    static ImageView getGuideImage2(SplashActivity splashActivity) {
         return splashActivity.guideImage2;
     }
 
     /**
      * Returns the assigned value so the call can stand in for an assignment expression.
      */
-    static JSONArray access$102(SplashActivity splashActivity, JSONArray value) {
+    static JSONArray setImagesArray(SplashActivity splashActivity, JSONArray value) {
         splashActivity.imagesArray = value;
         return value;
     }
 
-    static SplashActivity access$1100() {
+    static SplashActivity getActivityInstance() {
         return activity;
     }
 
-    static String access$1200(SplashActivity splashActivity) {
+    static String getHost(SplashActivity splashActivity) {
         return splashActivity.host;
     }
 
-    static String access$1202(SplashActivity splashActivity, String value) {
+    static String setHost(SplashActivity splashActivity, String value) {
         splashActivity.host = value;
         return value;
     }
 
-    static ViewPager access$1300(SplashActivity splashActivity) {
+    static ViewPager getViewPager(SplashActivity splashActivity) {
         return splashActivity.viewPager;
     }
 
-    static Button access$1400(SplashActivity splashActivity) {
+    static Button getBtnHome(SplashActivity splashActivity) {
         return splashActivity.btnHome;
     }
 
-    static MagicIndicator access$1500(SplashActivity splashActivity) {
+    static MagicIndicator getMagicIndicator(SplashActivity splashActivity) {
         return splashActivity.magicIndicator;
     }
 
@@ -136,80 +136,80 @@ public class SplashActivity extends FragmentActivity {
      * These let the callback classes start each settings request even though the methods are
      * private.
      */
-    static void access$1600(SplashActivity splashActivity) {
+    static void getCurrencySet(SplashActivity splashActivity) {
         splashActivity.getCurrencySet();
     }
 
-    static void access$1700(SplashActivity splashActivity) {
+    static void getPlatformSet(SplashActivity splashActivity) {
         splashActivity.getPlatformSet();
     }
 
-    static void access$1800(SplashActivity splashActivity) {
+    static void getCountries(SplashActivity splashActivity) {
         splashActivity.getCountries();
     }
 
-    static void access$1900(SplashActivity splashActivity) {
+    static void getRechargeBank(SplashActivity splashActivity) {
         splashActivity.getRechargeBank();
     }
 
-    static int access$200(SplashActivity splashActivity) {
+    static int getImagesLength(SplashActivity splashActivity) {
         return splashActivity.images_length;
     }
 
-    static int access$202(SplashActivity splashActivity, int value) {
+    static int setImagesLength(SplashActivity splashActivity, int value) {
         splashActivity.images_length = value;
         return value;
     }
 
-    static ImageView access$300(SplashActivity splashActivity) {
+    static ImageView getGuideImage(SplashActivity splashActivity) {
         return splashActivity.guideImage;
     }
 
-    static void access$400(SplashActivity splashActivity) {
+    static void initGuideGallery(SplashActivity splashActivity) {
         splashActivity.initGuideGallery();
     }
 
-    static int access$500(SplashActivity splashActivity) {
+    static int getIsCurrencySet(SplashActivity splashActivity) {
         return splashActivity.is_currencySet;
     }
 
-    static int access$502(SplashActivity splashActivity, int value) {
+    static int setIsCurrencySet(SplashActivity splashActivity, int value) {
         splashActivity.is_currencySet = value;
         return value;
     }
 
-    static int access$600(SplashActivity splashActivity) {
+    static int getIsPlatformSet(SplashActivity splashActivity) {
         return splashActivity.is_platformSet;
     }
 
-    static int access$602(SplashActivity splashActivity, int value) {
+    static int setIsPlatformSet(SplashActivity splashActivity, int value) {
         splashActivity.is_platformSet = value;
         return value;
     }
 
-    static int access$700(SplashActivity splashActivity) {
+    static int getIsCountries(SplashActivity splashActivity) {
         return splashActivity.is_countries;
     }
 
-    static int access$702(SplashActivity splashActivity, int value) {
+    static int setIsCountries(SplashActivity splashActivity, int value) {
         splashActivity.is_countries = value;
         return value;
     }
 
-    static int access$800(SplashActivity splashActivity) {
+    static int getIsRechargeBank(SplashActivity splashActivity) {
         return splashActivity.is_rechargeBank;
     }
 
-    static int access$802(SplashActivity splashActivity, int value) {
+    static int setIsRechargeBank(SplashActivity splashActivity, int value) {
         splashActivity.is_rechargeBank = value;
         return value;
     }
 
-    static String access$900(SplashActivity splashActivity) {
+    static String getGuideVersion(SplashActivity splashActivity) {
         return splashActivity.guide_version;
     }
 
-    static String access$902(SplashActivity splashActivity, String value) {
+    static String setGuideVersion(SplashActivity splashActivity, String value) {
         splashActivity.guide_version = value;
         return value;
     }
