@@ -107,14 +107,14 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
 
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1://播放语音提示
+                case PLAY_ALIVE_FRONT_FACE://播放语音提示
                     playAudio();
 
                     break;
-                case 2://动作未完成，延时重发
+                case SWITCH_ALIVE_ACTION://动作未完成，延时重发
                     // This repeats until removeUiMessages(2) is called, either on a matching
                     // action or in onPause.
-                    sendEmptyUiMessageDelayed(2, 5000);
+                    sendEmptyUiMessageDelayed(SWITCH_ALIVE_ACTION, 5000);
                     break;
                 case UI_ALIVE_TIME://倒计时
                     updateTime();
@@ -129,7 +129,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
      * True keeps detection running; when it turns false, alive() ignores frames and the worker
      * loop ends. Volatile, so the worker thread sees the change.
      */
-    private volatile boolean isStopAlive = true;
+    private volatile boolean isDetecting = true;
     private Activity context;
     /**
      * Countdown length in seconds. The first tick shows 00:09.
@@ -149,7 +149,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         liveDetectClass = new LibLiveDetect();
         // Must be set before initProcessor starts the worker thread, which exits at once if this
         // is false.
-        isStopAlive = true;
+        isDetecting = true;
 
         viewPager.addOnPageChangeListener(new AliveActivity.AlivePageChangeListener(this));
 
@@ -177,7 +177,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
     }
 
     /**
-     * The thread lives until isStopAlive is false; it polls mCameraControlCallback, so initData
+     * The thread lives until isDetecting is false; it polls mCameraControlCallback, so initData
      * must run before this.
      */
     private void initProcessor() {
@@ -299,7 +299,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
      * both call it, one frame at a time.
      */
     private synchronized void alive(byte[] data, int w, int h, Camera camera, byte[] imageData) {
-        if (isStopAlive) {
+        if (isDetecting) {
             // Frames 1 to 300 go to the cache and 301 to 600 are skipped; at 601 the counter
             // resets to 0. Detection still runs on every call.
             frameCounter++;
@@ -330,13 +330,13 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
                             // start the repeating message 2 and restart the timer.
                             if (System.currentTimeMillis() - liveDetectClass.timeStamp > 10000) {
                                 System.out.println((System.currentTimeMillis() - liveDetectClass.timeStamp) / 1000);
-                                sendEmptyUiMessage(2);
+                                sendEmptyUiMessage(SWITCH_ALIVE_ACTION);
                                 liveDetectClass.timeStamp = System.currentTimeMillis();
                             }
                         } else {
                             // A matching action stops the repeat, restarts the 10 s window and
                             // takes the photo below.
-                            removeUiMessages(2);
+                            removeUiMessages(SWITCH_ALIVE_ACTION);
                             this.actionIndex = UI_ALIVE_TIME;
                             liveDetectClass.timeStamp = System.currentTimeMillis();
                             if (mCameraControlCallback != null) {
@@ -382,8 +382,8 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
                         this.isFirst = false;
                         this.frontface_result = 0;
                         this.isEnterChecked = true;
-                        removeUiMessages(1);
-                        sendEmptyUiMessage(1);
+                        removeUiMessages(PLAY_ALIVE_FRONT_FACE);
+                        sendEmptyUiMessage(PLAY_ALIVE_FRONT_FACE);
                         // Picks action 0, 1 or 2 with equal chance.
                         this.actionType = this.actionTypes[new Random().nextInt(3)];
                         this.actionIndex = 1;
@@ -458,7 +458,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         if (isPhotoSuccess) {
             aliveTime.setVisibility(View.INVISIBLE);
             aliveImage.setVisibility(View.INVISIBLE);
-            isStopAlive = false;
+            isDetecting = false;
             // A fixed name is passed to AliveResultActivity as the "bigPicture" extra.
             bigPicture = "tmp_kyc_image";
             Intent intent = new Intent(this, AliveResultActivity.class);
@@ -511,7 +511,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
             mCameraControlCallback.onResume();
         }
         // Lets alive() process frames again after a restart.
-        isStopAlive = true;
+        isDetecting = true;
 
         super.onRestart();
     }
@@ -523,9 +523,9 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         }
 
         // Clears codes 1, 2 and 3 so no prompt, action resend or countdown fires while paused.
-        removeUiMessages(1);
-        removeUiMessages(2);
-        removeUiMessages(3);
+        removeUiMessages(PLAY_ALIVE_FRONT_FACE);
+        removeUiMessages(SWITCH_ALIVE_ACTION);
+        removeUiMessages(UI_ALIVE_TIME);
         if (this.soundpool != null) {
             this.soundpool.stop(playSoundStreamId);
         }
@@ -545,7 +545,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         }
         // The worker loop and alive() both stop when this is false; set before the detector is
         // freed, which waits for a frame that alive() is still processing.
-        isStopAlive = false;
+        isDetecting = false;
         if (this.liveDetectClass != null) {
             synchronized (this) {
                 liveDetectClass.destory();
@@ -565,7 +565,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
     }
 
     /**
-     * Loops while isStopAlive is true, polling the callback buffer. A null poll means no frame
+     * Loops while isDetecting is true, polling the callback buffer. A null poll means no frame
      * yet, and the loop tries again.
      */
     private static class AliveWorkerThread extends Thread {
@@ -576,7 +576,7 @@ public class AliveActivity extends BaseActivity implements Camera.PreviewCallbac
         }
 
         public void run() {
-            while (this.activity.isStopAlive) {
+            while (this.activity.isDetecting) {
                 if (this.activity.mCameraControlCallback != null) {
                     byte[] data = this.activity.mCameraControlCallback.getCallbackBuffer().poll();
                     if (data != null) {
