@@ -20,8 +20,8 @@ class CurrencyAdapter extends QuickAdapter<CurrencySetRealm> {
 
     final MarketSet  activity;
 
-    CurrencyAdapter(MarketSet activity,Context context, int pData, List<CurrencySetRealm> data) {
-        super(context, pData, data);
+    CurrencyAdapter(MarketSet activity,Context context, int layoutResId, List<CurrencySetRealm> data) {
+        super(context, layoutResId, data);
         this.activity=activity;
     }
 
@@ -29,7 +29,7 @@ class CurrencyAdapter extends QuickAdapter<CurrencySetRealm> {
     protected void convert(BaseAdapterHelper helper, CurrencySetRealm item) {
         int position = helper.getPosition();
         // Throws if initData produced no platform list for this position.
-        List<PlatformSet> itemList = MarketSet.getPlatformSetLsets(activity).get(position);
+        List<PlatformSet> itemList = MarketSet.getPlatformSetLists(activity).get(position);
         List<PlatformSet> tempItemList = new ArrayList<>();
         int platformSize = itemList.size();
         // The platform adapter gets its own list holding the same PlatformSet objects, so

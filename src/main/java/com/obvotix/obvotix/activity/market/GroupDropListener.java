@@ -20,7 +20,7 @@ class GroupDropListener implements DragSortListView.DropListener {
 
     @Override
     public void drop(int from, int to) {
-        List<PlatformSet> itemList = MarketSet.getPlatformSetLsets(currencyAdapter.activity).get(positionIndex);
+        List<PlatformSet> itemList = MarketSet.getPlatformSetLists(currencyAdapter.activity).get(positionIndex);
         if (from != to) {
             PlatformSet item = itemList.get(from);//得到移动的项对象
             // The target index counts after removal: moving from 0 to 2 in [A,B,C] gives [B,C,A].

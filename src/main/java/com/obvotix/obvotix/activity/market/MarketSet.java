@@ -52,7 +52,7 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
     /**
      * Filled in initData before any row is bound, because convert reads it by row position.
      */
-    private List<List<PlatformSet>> platformSetLsets=new ArrayList<>();
+    private List<List<PlatformSet>> platformSetLists=new ArrayList<>();
 
     /**
      * Package-level accessors let the listener and adapter classes reach this activity's per-row
@@ -62,8 +62,8 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
         return activity.quickAdapters;
     }
 
-    static List<List<PlatformSet>> getPlatformSetLsets(MarketSet activity) {
-        return activity.platformSetLsets;
+    static List<List<PlatformSet>> getPlatformSetLists(MarketSet activity) {
+        return activity.platformSetLists;
     }
 
     static List<DragSortListView> getDragSortListViewList(MarketSet activity) {
@@ -76,7 +76,7 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
         context=this;
         setContentView(R.layout.mymarketset);
         // Must follow setContentView, since binding looks the views up in the inflated layout.
-        ButterKnife.bind((com.obvotix.obvotix.ui.swipebacklayout.SwipeBackActivity) context);
+        ButterKnife.bind(context);
         initView();
         initData();
     }
@@ -131,10 +131,10 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
                            }
                        }
                        if (platformSetList!=null){
-                           platformSetLsets.add(platformSetList);
+                           platformSetLists.add(platformSetList);
                        }
                    }
-                    // Must come after platformSetLsets is filled, since binding each row indexes
+                    // Must come after platformSetLists is filled, since binding each row indexes
                     // into it.
                     adapter.replaceAll(currencySetResult.getCurrencySetList());
                 }
@@ -161,7 +161,7 @@ public class MarketSet extends SwipeBackActivity implements View.OnClickListener
         }
         RealmList<PlatformSet> ordered = new RealmList<>();
         List<String> symbols = new ArrayList<>();
-        for (List<PlatformSet> platforms : platformSetLsets) {
+        for (List<PlatformSet> platforms : platformSetLists) {
             boolean selected = false;
             for (PlatformSet platform : platforms) {
                 selected |= platform.isSelect();

@@ -17,8 +17,8 @@ class PlatformAdapter extends QuickAdapter<PlatformSet> {
     final CurrencyAdapter currencyAdapter;
     final int positionIndex;
 
-    PlatformAdapter(CurrencyAdapter currencyAdapter, Context context, int pData, int positionIndex) {
-        super(context, pData);
+    PlatformAdapter(CurrencyAdapter currencyAdapter, Context context, int layoutResId, int positionIndex) {
+        super(context, layoutResId);
         this.currencyAdapter = currencyAdapter;
         this.positionIndex = positionIndex;
     }
