@@ -136,8 +136,8 @@ public class EntrustPlanning extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Declared native. A call throws UnsatisfiedLinkError if no implementation is bound when it
-	 * runs.
+	 * Binds the views, takes the side from the "type" extra ("1" buys, "2" sells) and loads the
+	 * pair's balance and price.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
