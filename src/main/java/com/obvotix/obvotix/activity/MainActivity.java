@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public RadioButton foot_bar_user;
     public RadioButton foot_bar_trans;
     public RadioButton foot_bar_asset;
-    public String framgentSelected = "1";
+    public String fragmentSelected = "1";
     public String title = "";
     public String url = "";
     public String isInvolved = "";

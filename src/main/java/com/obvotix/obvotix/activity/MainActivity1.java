@@ -33,7 +33,7 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
 
     private static String TAG = MainActivity1.class.getSimpleName();
     private static final String CURR_INDEX = "currIndex";
-    public String framgentSelected = "1";
+    public String fragmentSelected = "1";
     public String title = "";
     public String url = "";
     public String isInvolved = "";
