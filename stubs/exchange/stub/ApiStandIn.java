@@ -2,8 +2,8 @@
  * Stand-in for the exchange's HTTP API server (the app's ApiService calls). A small working
  * replacement on the JDK's com.sun.net.httpserver, answering on a loopback port with JSON
  * HttpResult bodies {code, msg, data}: code 0 is success, any other code is a failure whose msg
- * the app shows. Each area of the API registers its calls here (SettingsApi, AccountApi; later
- * areas add their own classes the same way).
+ * the app shows. Each area of the API (SettingsApi, AccountApi, AssetApi, TradeApi ...) registers
+ * its calls here.
  */
 package exchange.stub;
 

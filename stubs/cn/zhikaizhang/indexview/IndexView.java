@@ -1,6 +1,6 @@
 // Stand-in for IndexView's IndexView (no registry serves the library): a side strip of index
 // letters; touching a letter scrolls the bound list to its first item whose key starts with that
-// letter in pinyin ('#' for keys starting with anything else). Written from the app's callers.
+// letter in pinyin ('#' for keys starting with anything else).
 package cn.zhikaizhang.indexview;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for the camera helper com.detect.camera.DrawFaceRectUtil (no registry serves it):
 // draws the detected face boxes, landmark points and confidence on an overlay SurfaceView,
-// scaled from preview to view coordinates. Written from the app's callers.
+// scaled from preview to view coordinates.
 package com.detect.camera;
 
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 // Stand-in for the camera helper com.detect.camera.SFHCameraCallback (no registry serves it).
 // The camera is a device: this plainly opens the camera facing the given way once the preview
 // surface exists, shows its preview there and sends each frame to the PreviewCallback, and keeps
-// the frame queue the caller's worker thread reads. Written from the app's callers.
+// the frame queue the caller's worker thread reads.
 package com.detect.camera;
 
 import android.app.Activity;

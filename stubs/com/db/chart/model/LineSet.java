@@ -1,5 +1,5 @@
 // Stand-in for WilliamChart's LineSet (no registry serves WilliamChart 2.x): one line of a
-// LineChartView, its points as (label, value) and its colour. Written for the app's chart callers.
+// LineChartView, its points as (label, value) and its colour.
 package com.db.chart.model;
 
 import android.graphics.Color;

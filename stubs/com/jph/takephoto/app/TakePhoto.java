@@ -1,6 +1,6 @@
 // Stand-in for TakePhoto's TakePhoto (no registry serves the library): takes a picture with the
 // camera app or picks one from the gallery through system intents; the owning activity hands on
-// its lifecycle calls. Written from the app's callers.
+// its lifecycle calls.
 package com.jph.takephoto.app;
 
 import android.content.Intent;

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's MagicIndicator (no registry serves the library): a frame that
-// holds one navigator view and hands it the pager's events. Written from the app's callers.
+// holds one navigator view and hands it the pager's events.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's ViewPagerHelper (no registry serves the library): forwards a
-// support ViewPager's page events to a MagicIndicator. Written from the app's callers.
+// support ViewPager's page events to a MagicIndicator.
 package net.lucode.hackware.magicindicator;
 
 import android.support.v4.view.ViewPager;

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's navigator type (no registry serves the library): what a
-// MagicIndicator shows; it receives the pager's events. Written from the app's callers.
+// MagicIndicator shows; it receives the pager's events.
 package net.lucode.hackware.magicindicator.abs;
 
 public interface IPagerNavigator {

@@ -1,5 +1,5 @@
 // Stand-in for the K-line library's MarketChartData (no registry serves the library): one candle
-// (open, close, high, low, volume, amount, start time in ms). Written from the app's callers.
+// (open, close, high, low, volume, amount, start time in ms).
 package zhangliang.view.android.klibrary.entity;
 
 public class MarketChartData {

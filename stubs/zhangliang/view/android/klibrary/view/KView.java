@@ -1,7 +1,7 @@
 // Stand-in for the K-line library's KView (no registry serves the library), a renderer kept
 // plain: draws the candles given (red rising, green falling) over three quarters of its height
 // and their volume bars below, with the price range, the period and the names of the chart's
-// buttons as a header. Written from the app's callers.
+// buttons as a header.
 package zhangliang.view.android.klibrary.view;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for MagicIndicator's CommonNavigator (no registry serves the library): a row of
 // equal-width titles from a CommonNavigatorAdapter, with an optional indicator under them, that
-// follows the pager. Written from the app's callers.
+// follows the pager.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's CommonNavigatorAdapter (no registry serves the library): supplies
-// a CommonNavigator's titles and optional indicator. Written from the app's callers.
+// a CommonNavigator's titles and optional indicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;

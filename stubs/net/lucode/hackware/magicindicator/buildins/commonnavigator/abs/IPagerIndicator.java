@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's IPagerIndicator (no registry serves the library): a view drawn
-// under a CommonNavigator's titles that follows the pager. Written from the app's callers.
+// under a CommonNavigator's titles that follows the pager.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerIndicator {

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's IPagerTitleView (no registry serves the library): a tab title
-// view told how far its page is selected. Written from the app's callers.
+// view told how far its page is selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {

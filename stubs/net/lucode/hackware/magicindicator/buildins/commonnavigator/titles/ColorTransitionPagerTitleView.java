@@ -1,6 +1,6 @@
 // Stand-in for MagicIndicator's ColorTransitionPagerTitleView (no registry serves the library):
 // a centred tab title whose colour blends from the normal to the selected colour as its page is
-// selected. Written from the app's callers.
+// selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
