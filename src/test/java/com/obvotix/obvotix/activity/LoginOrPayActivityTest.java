@@ -7,7 +7,7 @@ import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import exchange.stub.ApiStandIn;
 import io.realm.Realm;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class LoginOrPayActivityTest {
     /** The stand-in on the port the JVM's first test class chose (HttpMethods keeps its clients). */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -62,7 +62,7 @@ public class LoginOrPayActivityTest {
 
     @Test
     public void confirmingAScannedLoginIsRecordedAndASecondUseIsRefused() throws Exception {
-        StandInRule.signIn(api, "13922223333");
+        StandInHelper.signIn(api, "13922223333");
         String code = api.accounts.issueQrCode();
 
         LoginOrPayActivity activity = scanned("13922223333", code);

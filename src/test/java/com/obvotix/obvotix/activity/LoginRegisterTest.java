@@ -17,7 +17,7 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.Country;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import exchange.stub.ApiStandIn;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +56,7 @@ public class LoginRegisterTest {
 
     @BeforeClass
     public static void startStandIn() throws IOException {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

@@ -20,7 +20,7 @@ import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.fragment.UserFragment;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.utils.Constants;
 import com.obvotix.obvotix.view.SwitchView;
 
@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import exchange.stub.ApiStandIn;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -59,7 +59,7 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -69,7 +69,7 @@ public class MainActivityTest {
 
     /** Registers and logs in a new account at the stand-in and saves its user info as the signed-in user. */
     private UserInfo logIn() throws Exception {
-        return StandInRule.logIn(api, "1390000" + String.format("%04d", ++accounts));
+        return StandInHelper.logIn(api, "1390000" + String.format("%04d", ++accounts));
     }
 
     private static Fragment userFragment(MainActivity activity) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.zxing.client.android.Intents;
 import com.obvotix.obvotix.R;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +28,7 @@ public class ScanToLoginOrPayTest {
     /** MainActivity's start-up calls go to the stand-in (one port per JVM, as HttpMethods keeps its clients). */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

@@ -14,7 +14,7 @@ import com.obvotix.obvotix.entity.CurrencyResult;
 import com.obvotix.obvotix.entity.CurrencySetRealm;
 import com.obvotix.obvotix.entity.PlatformSetResult;
 import com.obvotix.obvotix.entity.RechargeBankResult;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,7 +31,7 @@ import exchange.stub.ApiStandIn;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,10 +42,10 @@ public class SplashActivityTest {
 
     private static ApiStandIn api;
 
-    /** The stand-in on the port this JVM's HttpMethods already uses, if any (see http.StandInRule). */
+    /** The stand-in on the port this JVM's HttpMethods already uses, if any (see http.StandInHelper). */
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

@@ -33,7 +33,7 @@ import com.obvotix.obvotix.fragment.market.GlobalMarketType;
 import com.obvotix.obvotix.activity.market.OBVOTIXDataManager;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import exchange.stub.ApiStandIn;
 
-import static com.obvotix.obvotix.http.StandInRule.trade;
+import static com.obvotix.obvotix.http.StandInHelper.trade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +69,7 @@ public class HomeMarketTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -92,7 +92,7 @@ public class HomeMarketTest {
 
     /** Registers and logs in a new account with money and coins, saved as the signed-in user. */
     static UserInfo logIn() throws Exception {
-        UserInfo user = StandInRule.logIn(api, "1380000" + String.format("%04d", ++accounts));
+        UserInfo user = StandInHelper.logIn(api, "1380000" + String.format("%04d", ++accounts));
         for (String currency : new String[]{"CNY", "BTC", "ETH", "LTC", "ETC"})
             api.assets.deposit(api.assets.address(user.getUserId(), currency), new BigDecimal("100000"));
         return user;

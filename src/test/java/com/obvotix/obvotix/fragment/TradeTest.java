@@ -30,7 +30,7 @@ import com.obvotix.obvotix.fragment.trans.BuyFragment;
 import com.obvotix.obvotix.fragment.trans.LaterFragment;
 import com.obvotix.obvotix.fragment.trans.SellFragment;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.MarketGrid;
@@ -72,7 +72,7 @@ public class TradeTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

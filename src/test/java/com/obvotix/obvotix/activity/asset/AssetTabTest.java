@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvotix.obvotix.R;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.utils.Utils;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import exchange.stub.ApiStandIn;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +57,7 @@ public class AssetTabTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -68,7 +68,7 @@ public class AssetTabTest {
     /** Registers and logs in a new account at the stand-in and saves it as the signed-in user. */
     private UserInfo logIn() throws Exception {
         mobile = "1380800" + String.format("%04d", ++accounts);
-        return StandInRule.logIn(api, mobile);
+        return StandInHelper.logIn(api, mobile);
     }
 
     /**
@@ -143,7 +143,7 @@ public class AssetTabTest {
         UserInfo trader = logIn();
         for (String currency : new String[]{"CNY", "ETH"})
             api.assets.deposit(api.assets.address(trader.getUserId(), currency), new BigDecimal("4000"));
-        StandInRule.trade("eth_cny", "3000");
+        StandInHelper.trade("eth_cny", "3000");
         UserInfo user = logIn();
         api.assets.deposit(api.assets.address(user.getUserId(), "ETH"), new BigDecimal("2.5"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,7 +13,7 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.MarginUserResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -28,12 +28,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class LendCouponTest extends RmbTest {
+public class LendCouponTest extends SignedInScreenTest {
 
     private static void redeem(String key) throws InterruptedException {
         CouponExchangeKey exchange = Robolectric.buildActivity(CouponExchangeKey.class).setup().get();
@@ -166,7 +166,7 @@ public class LendCouponTest extends RmbTest {
         String trader = signIn("13966660013");
         for (String currency : new String[]{"CNY", "BTC"})
             api.assets.deposit(api.assets.address(trader, currency), new BigDecimal("5000"));
-        StandInRule.trade("btc_cny", "5000");
+        StandInHelper.trade("btc_cny", "5000");
         String userId = signIn("13966660003");
         api.assets.deposit(api.assets.address(userId, "CNY"), new BigDecimal("10000"));
         loan("CNY", "1000");

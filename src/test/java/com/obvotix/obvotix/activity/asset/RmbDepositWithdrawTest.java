@@ -9,10 +9,10 @@ import org.robolectric.Robolectric;
 
 import java.math.BigDecimal;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 
-public class RmbDepositWithdrawTest extends RmbTest {
+public class RmbDepositWithdrawTest extends SignedInScreenTest {
 
     @Test
     public void bankDepositConfirmedByTheBankRaisesTheCnyBalance() throws Exception {

@@ -12,7 +12,7 @@ import com.detect.camera.SFHCameraCallback;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.AliveActivity;
 import com.obvotix.obvotix.activity.AliveResultActivity;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,7 +32,7 @@ import exchange.stub.AccountApi.Account;
 import exchange.stub.ApiStandIn;
 import exchange.stub.IdentityApi;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +45,7 @@ public class FaceCheckTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

@@ -14,7 +14,7 @@ import com.obvotix.obvotix.activity.CountryActivity;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,7 +37,7 @@ import exchange.stub.ApiStandIn;
 import exchange.stub.IdentityApi;
 import io.realm.Realm;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class IdentityVerificationTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -71,7 +71,7 @@ public class IdentityVerificationTest {
 
     /** Registers a mobile account on the stand-in and saves it as the signed-in user. */
     static Account signIn(ApiStandIn api, String mobile) throws InterruptedException {
-        StandInRule.signIn(api, mobile);
+        StandInHelper.signIn(api, mobile);
         return api.accounts.account(mobile);
     }
 

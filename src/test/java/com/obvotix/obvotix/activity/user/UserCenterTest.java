@@ -22,7 +22,7 @@ import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.entity.UserOpinion;
 import com.obvotix.obvotix.http.HttpManager;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.tool.AndroidJavaScript;
@@ -47,7 +47,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import exchange.stub.ApiStandIn;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,7 +63,7 @@ public class UserCenterTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass
@@ -73,7 +73,7 @@ public class UserCenterTest {
 
     /** Registers and logs in a new account at the stand-in and saves it as the signed-in user. */
     private UserInfo logIn() throws Exception {
-        return StandInRule.logIn(api, "1391200" + String.format("%04d", ++accounts));
+        return StandInHelper.logIn(api, "1391200" + String.format("%04d", ++accounts));
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
 import com.obvotix.obvotix.http.HttpMethods;
-import com.obvotix.obvotix.http.StandInRule;
+import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
@@ -35,7 +35,7 @@ import java.util.List;
 import exchange.stub.ApiStandIn;
 import io.realm.Realm;
 
-import static com.obvotix.obvotix.http.StandInRule.idleUntil;
+import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,13 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
  * idling while the stand-in answers, following the screens' intents.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class RmbTest {
+public abstract class SignedInScreenTest {
 
     static ApiStandIn api;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        api = StandInRule.start();
+        api = StandInHelper.start();
     }
 
     @AfterClass

@@ -23,10 +23,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the API stand-in for a test class and points the app's API setting (api.host) at it.
+ * Helpers for tests against the API stand-in: starts it for a test class and points the app's API
+ * setting (api.host) at it, idles while it answers, signs accounts in and makes trades there.
  * The port is chosen free once per JVM and reused, since HttpMethods keeps its clients.
  */
-public final class StandInRule {
+public final class StandInHelper {
 
     public static ApiStandIn start() throws IOException {
         String port = System.getProperty("obvotix.test.port");
