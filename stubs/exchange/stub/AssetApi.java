@@ -15,8 +15,10 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +63,7 @@ public class AssetApi {
             addr.put("tag", "");
             addr.put("addr", address(a.userId, currency));
             JSONObject out = new JSONObject();
-            out.put("addr", java.util.Collections.singletonList(addr));
+            out.put("addr", Collections.singletonList(addr));
             return out;
         });
         api.route("asset/recharges", r -> {
@@ -358,7 +360,7 @@ public class AssetApi {
                 return v.length() <= 10 ? Long.parseLong(v) * 1000 : Long.parseLong(v);
             long day = new SimpleDateFormat("yyyy-MM-dd").parse(v).getTime();
             return otherwise == 0 ? day : day + 86400000L - 1;
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             throw new ApiError(BAD_PARAM, "时间格式错误");
         }
     }

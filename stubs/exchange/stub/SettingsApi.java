@@ -9,6 +9,9 @@ package exchange.stub;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SettingsApi {
 
     private final JSONObject data;
@@ -63,8 +66,8 @@ public class SettingsApi {
     }
 
     /** The currencies of the currency set, in their order. */
-    public java.util.List<String> currencies() {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    public List<String> currencies() {
+        List<String> out = new ArrayList<>();
         for (Object c : data.getJSONObject("currencies").getJSONArray("list"))
             out.add(((JSONObject) c).getString("currency"));
         return out;

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -67,7 +68,7 @@ public class VendorServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange ex) throws java.io.IOException {
+    private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = read(ex.getRequestBody());
@@ -157,7 +158,7 @@ public class VendorServer {
         return map;
     }
 
-    private static byte[] read(InputStream in) throws java.io.IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {
@@ -166,7 +167,7 @@ public class VendorServer {
         return out.toByteArray();
     }
 
-    private static void reply(HttpExchange ex, int code, String json) throws java.io.IOException {
+    private static void reply(HttpExchange ex, int code, String json) throws IOException {
         byte[] bytes = json.getBytes("UTF-8");
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, bytes.length);

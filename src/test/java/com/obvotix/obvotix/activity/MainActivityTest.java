@@ -38,8 +38,11 @@ import org.robolectric.shadow.api.Shadow;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import exchange.stub.ApiStandIn;
 
@@ -227,7 +230,7 @@ public class MainActivityTest {
     public void tappingTheStartUpActivityPictureOpensTheActivityPage() throws Exception {
         logIn();
         File picture = new File(AppContext.getInstance().getFilesDir(), "activity.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         JSONObject activity = api.data.getJSONObject("activity");
         activity.put("shareImg", Uri.fromFile(picture).toString());
         try {

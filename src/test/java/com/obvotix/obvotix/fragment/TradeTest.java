@@ -2,17 +2,20 @@ package com.obvotix.obvotix.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dd.CircularProgressButton;
 import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.activity.MainActivity;
 import com.obvotix.obvotix.activity.trans.EntrustDetail;
@@ -34,6 +37,7 @@ import com.obvotix.obvotix.http.StandInHelper;
 import com.obvotix.obvotix.subscribers.ProgressSubscriber;
 import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 import com.obvotix.obvotix.view.MarketGrid;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -296,7 +300,7 @@ public class TradeTest {
         assertEquals("已成交", text(row, R.id.tv_entrust_zt));
         assertEquals("卖出", text(row, R.id.tv_entrust_type));
         row.performClick();
-        android.content.Intent intent = shadowOf(second).getNextStartedActivity();
+        Intent intent = shadowOf(second).getNextStartedActivity();
         assertEquals(EntrustDetail.class.getName(), intent.getComponent().getClassName());
         assertEquals(String.valueOf(ask.id), intent.getStringExtra("entrustId"));
     }
@@ -430,10 +434,10 @@ public class TradeTest {
             Thread.sleep(50);
         }
         assertEquals(20, history.getAdapter().getCount());
-        LaterFragment.laterFragment.onRefresh(com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        LaterFragment.laterFragment.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         waitFor(() -> history.getAdapter().getCount() == 21);
         // a pull past the end keeps the list
-        LaterFragment.laterFragment.onRefresh(com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection.BOTTOM);
+        LaterFragment.laterFragment.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> history.getAdapter().getCount() == 21);
     }
@@ -469,7 +473,7 @@ public class TradeTest {
         page(activity, 2);
         waitFor(() -> current.getAdapter().getCount() == 1);
         current.getAdapter().getView(0, null, current).performClick();
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         EntrustDetail detail = Robolectric.buildActivity(EntrustDetail.class, intent).setup().get();
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_wtjg).equals("3.00"));
         assertEquals("10", text(detail.getWindow().getDecorView(), R.id.tv_wtsl));
@@ -490,7 +494,7 @@ public class TradeTest {
         EntrustPlanning plan = Robolectric.buildActivity(EntrustPlanning.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         plan.findViewById(R.id.tv_type).performClick();
         assertEquals("卖出BTC", text(plan.getWindow().getDecorView(), R.id.tv_type));
-        ((android.widget.CheckBox) plan.findViewById(R.id.cb_lef)).setChecked(false);
+        ((CheckBox) plan.findViewById(R.id.cb_lef)).setChecked(false);
         ((EditText) plan.findViewById(R.id.ed_trans_cfj2)).setText("1");
         ((EditText) plan.findViewById(R.id.ed_trans_wtj2)).setText("1");
         ((EditText) plan.findViewById(R.id.ed_wtl)).setText("1.5");
@@ -520,7 +524,7 @@ public class TradeTest {
         placeOrder(second, false, "10", "1");
         waitFor(() -> ordersOf(seller).size() == 1);
         // the button takes the next order once the answer is in and it is reset
-        waitFor(() -> ((com.dd.CircularProgressButton) sell.findViewById(R.id.btn_placeOrder2_cpb)).getProgress() == 0);
+        waitFor(() -> ((CircularProgressButton) sell.findViewById(R.id.btn_placeOrder2_cpb)).getProgress() == 0);
         placeOrder(second, false, "12", "1");
         waitFor(() -> ordersOf(seller).size() == 2);
 
@@ -529,12 +533,12 @@ public class TradeTest {
         MainActivity third = tradeTab();
         page(third, 2);
         BeforeFragment.beforeFragment.getView().findViewById(R.id.tv_trans_cjjh).performClick();
-        android.content.Intent intent = shadowOf(third).getNextStartedActivity();
+        Intent intent = shadowOf(third).getNextStartedActivity();
         assertEquals(EntrustPlanning.class.getName(), intent.getComponent().getClassName());
         EntrustPlanning plan = Robolectric.buildActivity(EntrustPlanning.class, intent).setup().get();
         waitFor(() -> text(plan.getWindow().getDecorView(), R.id.tv_currentPrice).equals("10.00"));
         assertEquals("10.50", text(plan.getWindow().getDecorView(), R.id.ed_trans_cfj1));
-        ((android.widget.CheckBox) plan.findViewById(R.id.cb_right)).setChecked(false);
+        ((CheckBox) plan.findViewById(R.id.cb_right)).setChecked(false);
         ((EditText) plan.findViewById(R.id.ed_wtl)).setText("1");
         plan.findViewById(R.id.bnt_commit).performClick();
         waitFor(plan::isFinishing);

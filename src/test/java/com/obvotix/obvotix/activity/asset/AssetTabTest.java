@@ -1,5 +1,6 @@
 package com.obvotix.obvotix.activity.asset;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -94,12 +95,12 @@ public class AssetTabTest {
         return api.accounts.account(mobile).balances.get(currency)[0];
     }
 
-    private static void type(android.app.Activity activity, int id, String text) {
+    private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Asks for an SMS code with the button and types the code the stand-in sent into the field. */
-    private void smsCode(android.app.Activity activity, int button, int field) throws InterruptedException {
+    private void smsCode(Activity activity, int button, int field) throws InterruptedException {
         String before = api.accounts.lastCode(mobile);
         activity.findViewById(button).performClick();
         idleUntil(() -> api.accounts.lastCode(mobile) != null && !api.accounts.lastCode(mobile).equals(before));
@@ -131,7 +132,7 @@ public class AssetTabTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 
 import static com.obvotix.obvotix.http.StandInHelper.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class RmbDepositWithdrawTest extends SignedInScreenTest {
 
@@ -119,8 +120,8 @@ public class RmbDepositWithdrawTest extends SignedInScreenTest {
 
         RmbRecord record = Robolectric.buildActivity(RmbRecord.class).setup().get();
         idleUntil(() -> record.listview.getCount() == 1);
-        org.robolectric.Shadows.shadowOf(record.listview).performItemClick(0);
+        shadowOf(record.listview).performItemClick(0);
         assertEquals(WithdrawDetail.class.getName(),
-                org.robolectric.Shadows.shadowOf(record).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(record).getNextStartedActivity().getComponent().getClassName());
     }
 }

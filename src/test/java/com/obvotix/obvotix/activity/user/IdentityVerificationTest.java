@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.obvotix.obvotix.ObvotixApplication;
@@ -23,14 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import exchange.stub.AccountApi.Account;
 import exchange.stub.ApiStandIn;
@@ -88,9 +93,9 @@ public class IdentityVerificationTest {
 
     private static File image(String name, int seed) throws Exception {
         File file = new File(AppContext.getInstance().getFilesDir(), name);
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         picture.setRGB(seed, seed, 0xffffff);
-        javax.imageio.ImageIO.write(picture, "png", file);
+        ImageIO.write(picture, "png", file);
         return file;
     }
 
@@ -103,7 +108,7 @@ public class IdentityVerificationTest {
     }
 
     private static void grantPhotoPermissions() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
@@ -161,7 +166,7 @@ public class IdentityVerificationTest {
         // the advanced screen shows its own submission's state, not the basic one's
         SafetyIdentityAuth auth = Robolectric.buildActivity(SafetyIdentityAuth.class).setup().get();
         idleUntil(() -> "未认证".equals(auth.mStatusShow.getText().toString()));
-        assertEquals(android.view.View.GONE, auth.ll_identity_hint.getVisibility());
+        assertEquals(View.GONE, auth.ll_identity_hint.getVisibility());
         auth.mBntCommit.performClick();
         assertEquals("请填写个人资料", ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,8 @@
 package com.obvotix.obvotix.activity.user;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -249,8 +251,8 @@ public class SecurityTest {
 
         screen.bnt_fz.performClick();
         screen.ed_ggyzm.setText("");
-        ((android.content.ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(android.content.ClipData.newPlainText("code", totp(secret)));
+        ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("code", totp(secret)));
         screen.bnt_zt.performClick();
         assertEquals(6, screen.ed_ggyzm.length());
         assertEquals("谷歌验证已绑定", clickForToast(screen, R.id.btn_update));

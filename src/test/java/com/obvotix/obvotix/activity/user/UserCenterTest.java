@@ -42,7 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import cn.jpush.android.api.JPushInterface;
 import exchange.stub.ApiStandIn;
@@ -120,7 +122,7 @@ public class UserCenterTest {
         idleUntil(() -> rows.getAdapter().getCount() == 20);
         list.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         idleUntil(() -> rows.getAdapter().getCount() == 21);
-        java.util.Set<String> contents = new java.util.HashSet<>();
+        Set<String> contents = new HashSet<>();
         for (int i = 0; i < 21; i++)
             contents.add(((UserOpinion) rows.getAdapter().getItem(i)).getContent());
         assertEquals("the second page follows the first, nothing twice", 21, contents.size());
