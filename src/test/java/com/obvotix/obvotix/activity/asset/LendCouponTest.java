@@ -1,8 +1,6 @@
 package com.obvotix.obvotix.activity.asset;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 

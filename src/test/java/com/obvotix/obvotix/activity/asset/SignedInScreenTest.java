@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obvotix.obvotix.R;
 import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
 import com.obvotix.obvotix.entity.LoginResult;

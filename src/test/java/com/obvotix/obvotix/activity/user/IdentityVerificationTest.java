@@ -2,12 +2,10 @@ package com.obvotix.obvotix.activity.user;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;

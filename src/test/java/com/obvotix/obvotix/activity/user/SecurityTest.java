@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.obvotix.obvotix.ObvotixApplication;
 import com.obvotix.obvotix.R;
