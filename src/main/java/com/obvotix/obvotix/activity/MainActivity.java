@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private SubscriberOnNextListener getSysConfigListOnNext;
     private SubscriberOnNextListener getfundsOnNext;
     private SubscriberOnNextListener getuserInfoOnNext;
-    private SubscriberOnNextListener mRegistationIDOnNextListener;
+    private SubscriberOnNextListener mRegistrationIDOnNextListener;
     private SubscriberOnNextListener queryFunctionListOnNext;
 
     /**
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mCheckActivitysOnNext = new MainActivity$5(this);
         mGetActivitysUrlOnNext = new MainActivity$6(this);
         mCheckUpdateOnNext = new MainActivity$7(this);
-        mRegistationIDOnNextListener = new MainActivity$8(this);
+        mRegistrationIDOnNextListener = new MainActivity$8(this);
         queryFunctionListOnNext = new MainActivity$9(this);
         getSysConfigListOnNext = new MainActivity$10(this);
         try {
@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void setRegistrationID() {
-        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistationIDOnNextListener, this, false),
+        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistrationIDOnNextListener, this, false),
                 JPushInterface.getRegistrationID(this));
     }
 

@@ -77,7 +77,7 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     private static boolean isShowActivityDialog = false;
     private String uid = "";
 
-    private SubscriberOnNextListener mRegistationIDOnNextListener;
+    private SubscriberOnNextListener mRegistrationIDOnNextListener;
     private SubscriberOnNextListener mCheckUpdateOnNext;
     private int versionCode;
     private String versionName;

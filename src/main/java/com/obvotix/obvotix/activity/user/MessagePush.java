@@ -30,7 +30,7 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
     @BindView(R.id.tv_head_title)
     TextView tv_head_title;
 
-    private SubscriberOnNextListener mRegistationIDOnNextListener;
+    private SubscriberOnNextListener mRegistrationIDOnNextListener;
 
     @BindView(R.id.view_switch)
     SwitchView mSwitchView;
@@ -92,7 +92,7 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
         mSwitchView2.setOpened(isOpened2);
         mSwitchView.setOnStateChangedListener(new MessagePush$1(this));
         mSwitchView2.setOnStateChangedListener(new MessagePush$2(this));
-        mRegistationIDOnNextListener = new MessagePush$3(this);
+        mRegistrationIDOnNextListener = new MessagePush$3(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
      */
 
     private void setRegistrationID() {
-        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistationIDOnNextListener, context), registrationID);
+        HttpMethods.getInstance().setRegistrationID(new ProgressSubscriber(mRegistrationIDOnNextListener, context), registrationID);
     }
 
     /**
