@@ -24,7 +24,7 @@ class ProductInfo implements MobProduct{
 
 	@Override
 	public String getProductAppkey() {
-		return ServerConfig.access$2600(owner);
+		return ServerConfig.getAppKey(owner);
 	}
 
 	@Override

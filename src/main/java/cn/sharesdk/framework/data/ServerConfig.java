@@ -75,7 +75,7 @@ public class ServerConfig {
 	/**
 	 * Static accessor that lets code outside this class read the private appKey.
 	 */
-	static String access$2600(ServerConfig config) {
+	static String getAppKey(ServerConfig config) {
 		return config.appKey;
 	}
 

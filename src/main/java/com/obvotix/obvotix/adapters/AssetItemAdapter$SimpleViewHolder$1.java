@@ -28,7 +28,7 @@ class AssetItemAdapter$SimpleViewHolder$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = AssetItemAdapter.access$100(this$1.adapter());
+        Context context = AssetItemAdapter.getContext(this$1.adapter());
         Intent intent = new Intent();
         if ("CNY".equals(val$item.getCurrencyType()))
             // 人民币充值：RmbSelectRecharge(人民币充值的功能加入)

@@ -31,9 +31,9 @@ class AssetItemAdapter$SimpleViewHolder$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AssetItemAdapter adapter = this$1.adapter();
-        Context context = AssetItemAdapter.access$100(adapter);
-        UserInfo userInfo = AssetItemAdapter.access$200(adapter);
-        UserConfirm userConfirm = AssetItemAdapter.access$300(adapter);
+        Context context = AssetItemAdapter.getContext(adapter);
+        UserInfo userInfo = AssetItemAdapter.getUserInfo(adapter);
+        UserConfirm userConfirm = AssetItemAdapter.getUserConfirm(adapter);
         // 提现前须已设置资金密码并通过实名认证
         if (userInfo == null || !"1".equals(userInfo.getIsHadSecurePassword())) {
             userConfirm.tv_confirm_title.setText(this$1.asset_wszzjmm);

@@ -27,7 +27,7 @@ class AssetItemAdapter$SimpleViewHolder$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = AssetItemAdapter.access$100(this$1.adapter());
+        Context context = AssetItemAdapter.getContext(this$1.adapter());
         Intent intent = new Intent(context, BillActivity.class);
         intent.putExtra("currencyType", val$item.getCurrencyType());
         intent.putExtra("yue", val$item.getAvailable());

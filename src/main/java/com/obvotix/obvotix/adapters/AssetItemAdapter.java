@@ -56,19 +56,19 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
     }
 
     // Accessors used by the click listeners of SimpleViewHolder
-    static CurrencySetResult access$000(AssetItemAdapter adapter) {
+    static CurrencySetResult getCurrencySetResult(AssetItemAdapter adapter) {
         return adapter.currencySetResult;
     }
 
-    static Context access$100(AssetItemAdapter adapter) {
+    static Context getContext(AssetItemAdapter adapter) {
         return adapter.context;
     }
 
-    static UserInfo access$200(AssetItemAdapter adapter) {
+    static UserInfo getUserInfo(AssetItemAdapter adapter) {
         return adapter.userInfo;
     }
 
-    static UserConfirm access$300(AssetItemAdapter adapter) {
+    static UserConfirm getUserConfirm(AssetItemAdapter adapter) {
         return adapter.userConfirm;
     }
 

@@ -23,6 +23,6 @@ class AndroidJavaScript$1 implements Runnable {
 
 	@Override
 	public void run() {
-		AndroidJavaScript.access$000(this$0).loadUrl("javascript:" + function + "(" + param + ")");
+		AndroidJavaScript.getWebView(this$0).loadUrl("javascript:" + function + "(" + param + ")");
 	}
 }

@@ -219,7 +219,7 @@ public class AndroidJavaScript {
 		mWebView.post(new AndroidJavaScript$1(this, function, param));
 	}
 
-	static WebView access$000(AndroidJavaScript bridge) {
+	static WebView getWebView(AndroidJavaScript bridge) {
 		return bridge.mWebView;
 	}
 	

@@ -21,6 +21,6 @@ class  SwitchView$1 implements  Runnable{
 
     @Override
     public void run() {
-        SwitchView.access$000(this$0, val$isOpened ? SwitchView.STATE_SWITCH_ON : SwitchView.STATE_SWITCH_OFF);
+        SwitchView.toggleSwitch(this$0, val$isOpened ? SwitchView.STATE_SWITCH_ON : SwitchView.STATE_SWITCH_OFF);
     }
 }

@@ -74,7 +74,7 @@ public class SwitchView extends View {
     /**
      * This static bridge lets nested classes call the private toggleSwitch(int).
      */
-    static void access$000(SwitchView switchView, int state) {
+    static void toggleSwitch(SwitchView switchView, int state) {
         switchView.toggleSwitch(state);
     }
 
@@ -207,7 +207,7 @@ public class SwitchView extends View {
     public void onRestoreInstanceState(Parcelable state) {
         SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        isOpened = SavedState.access$100(ss);
+        isOpened = SavedState.isOpened(ss);
         this.state = isOpened ? STATE_SWITCH_ON : STATE_SWITCH_OFF;
         lastState = this.state;
         invalidate();
@@ -216,7 +216,7 @@ public class SwitchView extends View {
     @Override
     public Parcelable onSaveInstanceState() {
         SavedState ss = new SavedState(super.onSaveInstanceState());
-        SavedState.access$102(ss, isOpened);
+        SavedState.setOpened(ss, isOpened);
         return ss;
     }
 
@@ -329,14 +329,14 @@ public class SwitchView extends View {
             fixHelper.fixfunc(new int[]{9707, 1});
         }
 
-        static boolean access$100(SavedState savedState) {
+        static boolean isOpened(SavedState savedState) {
             return savedState.isOpened;
         }
 
         /**
-         * access$102 writes isOpened and returns the same value it stored.
+         * Writes isOpened and returns the same value it stored.
          */
-        static boolean access$102(SavedState savedState, boolean opened) {
+        static boolean setOpened(SavedState savedState, boolean opened) {
             savedState.isOpened = opened;
             return opened;
         }
@@ -382,12 +382,12 @@ public class SwitchView extends View {
 
         @Override
         public void toggleToOff(View view) {
-            access$000(SwitchView.this, STATE_SWITCH_OFF);
+            toggleSwitch(SwitchView.this, STATE_SWITCH_OFF);
         }
 
         @Override
         public void toggleToOn(View view) {
-            access$000(SwitchView.this, STATE_SWITCH_ON);
+            toggleSwitch(SwitchView.this, STATE_SWITCH_ON);
         }
     };
     /**

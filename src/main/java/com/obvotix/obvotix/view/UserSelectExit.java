@@ -41,7 +41,7 @@ public class UserSelectExit {
     /**
      * This static accessor lets the anonymous click listeners reach the private mDialog.
      */
-    static Dialog access$000(UserSelectExit selectExit) {
+    static Dialog getDialog(UserSelectExit selectExit) {
         return selectExit.mDialog;
     }
 
@@ -67,7 +67,7 @@ public class UserSelectExit {
 
             @Override
             public void onClick(View v) {
-                access$000(UserSelectExit.this).dismiss();
+                getDialog(UserSelectExit.this).dismiss();
             }
         });
         // The outer container gets its own click listener, separate from the cancel button.
@@ -78,7 +78,7 @@ public class UserSelectExit {
 
             @Override
             public void onClick(View v) {
-                access$000(UserSelectExit.this).dismiss();
+                getDialog(UserSelectExit.this).dismiss();
             }
         });
         // 背景变暗程度
