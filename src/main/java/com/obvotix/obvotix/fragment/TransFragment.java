@@ -258,7 +258,7 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
             // MarketGrid.listCurrency already holds.
             currencySetResult = MarketGrid.getData("market_set");
             if (currencySetResult != null) {
-                MarketGrid.getCurrencySetResult(currencySetResult);
+                MarketGrid.setCurrencySetResult(currencySetResult);
                 MarketGrid.marketCalculation();
                 Message message = new Message();
                 message.what = 1;
@@ -394,7 +394,7 @@ public class TransFragment extends BaseFragment implements ViewPager.OnPageChang
             try {
                 currencySetResult = MarketGrid.getData("market_set");
                 if (currencySetResult != null) {
-                    MarketGrid.getCurrencySetResult(currencySetResult);
+                    MarketGrid.setCurrencySetResult(currencySetResult);
                     MarketGrid.marketCalculation();
                     Message message = new Message();
                     message.what = 1;

@@ -83,7 +83,7 @@ public class MarketGrid extends PopupWindow {
     /**
      * Takes the currency set that marketCalculation works from.
      */
-    public static void getCurrencySetResult(CurrencySetResult result) {
+    public static void setCurrencySetResult(CurrencySetResult result) {
         currencySetResult = result;
     }
 

@@ -114,7 +114,7 @@ public class CurrencyRecharge extends SwipeBackActivity implements View.OnClickL
 	 */
 	private void initData() {
 		// Being offline only shows a hint. The requests below are still sent.
-		if (!Utils.isDevice(context))
+		if (!Utils.isNetworkAvailable(context))
 		Utils.showHintInfo(context, getResources().getString(R.string.null_network));
 
 		// The adapter starts on the initial empty list. The response later replaces rechargeAddrs

@@ -177,7 +177,7 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
         map.put(currencyType, address);
         currencySetResult = MarketGrid.getData("market_set");
         if (currencySetResult != null) {
-            MarketGrid.getCurrencySetResult(currencySetResult);
+            MarketGrid.setCurrencySetResult(currencySetResult);
             MarketGrid.marketCalculation();
             mHandler.sendMessage(mHandler.obtainMessage(1, new ArrayList<>(MarketGrid.listCurrency)));
         }
