@@ -136,7 +136,7 @@ public class LoginActivity extends SwipeBackActivity implements View.OnClickList
         Realm realm = Realm.getDefaultInstance();
         try {
             for (UserInfo userInfo : realm.where(UserInfo.class).findAll()) {
-                if (Utils.dealString(userInfo.getUserName()))
+                if (Utils.hasText(userInfo.getUserName()))
                     names.add(userInfo.getUserName());
             }
         } finally {

@@ -93,7 +93,7 @@ public class LoginOrPayActivity extends SwipeBackActivity implements View.OnClic
     }
 
     private void initData() {
-        if (!Utils.dealString(qr_code) || !Utils.dealString(qr_account)) {
+        if (!Utils.hasText(qr_code) || !Utils.hasText(qr_account)) {
             // 不是扫码登录的二维码：只显示扫到的内容
             ll_home_zf.setVisibility(View.GONE);
             ll_home_dl.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class LoginOrPayActivity extends SwipeBackActivity implements View.OnClic
             return;
         }
         UserInfo userInfo = ObvotixApplication.getUserInfo();
-        boolean logined = userInfo != null && Utils.dealString(userInfo.getToken());
+        boolean logined = userInfo != null && Utils.hasText(userInfo.getToken());
         ll_home_dl.setVisibility(logined ? View.VISIBLE : View.GONE);
         ll_home_zf.setVisibility(logined ? View.GONE : View.VISIBLE);
         ll_home_zf_mydl.setVisibility(logined ? View.GONE : View.VISIBLE);

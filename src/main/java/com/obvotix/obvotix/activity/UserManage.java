@@ -110,7 +110,7 @@ public class UserManage extends SwipeBackActivity implements View.OnClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         UserInfo user = adapter.getItem(position);
         // 退出过的账号没有 token，须先登录，登录后才切换到它
-        if (Utils.dealString(user.getToken())) {
+        if (Utils.hasText(user.getToken())) {
             UserDao.getInstance().switchUser(user.getUserId());
             ObvotixApplication.mLogined = true;
         } else {

@@ -191,7 +191,7 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
             tv_assets_type.setText(Utils.getCurrency_shortname(currency, context));
             if (currencySetResult != null && currencySetResult.getCurrencySetList() != null)
                 for (CurrencySetRealm set : currencySetResult.getCurrencySetList())
-                    if (currency.equalsIgnoreCase(set.getCurrency()) && Utils.dealString(set.getIconUrl32()))
+                    if (currency.equalsIgnoreCase(set.getCurrency()) && Utils.hasText(set.getIconUrl32()))
                         Picasso.with(context).load(set.getIconUrl32()).into(img_assets_type);
             tv_assets_ky.setText(deFormat(item.getAvailable()));
             tv_assets_dj.setText(trans_dj + deFormat(item.getFrozen()));

@@ -49,7 +49,7 @@ public class Utils {
         CurrencySetResult result = OBVOTIXDataManager.getCurrencySetResult(context);
         if (result != null && result.getCurrencySetList() != null) {
             for (CurrencySetRealm currencySet : result.getCurrencySetList()) {
-                if (currencyType.equalsIgnoreCase(currencySet.getCurrency()) && dealString(currencySet.getSymbol()))
+                if (currencyType.equalsIgnoreCase(currencySet.getCurrency()) && hasText(currencySet.getSymbol()))
                     return currencySet.getSymbol();
             }
         }
@@ -128,7 +128,7 @@ public class Utils {
     /**
      * 字符串是否有内容(非 null、非空、非 "null")
      */
-    public static boolean dealString(String s) {
+    public static boolean hasText(String s) {
         return s != null && !s.trim().isEmpty() && !s.equals("null");
     }
 
@@ -159,7 +159,7 @@ public class Utils {
      * 时间戳(毫秒或秒)转为 format 格式；无效时为空串
      */
     public static String timeStamp2Date(String format, String timeStamp) {
-        if (!dealString(timeStamp))
+        if (!hasText(timeStamp))
             return "";
         long time;
         try {

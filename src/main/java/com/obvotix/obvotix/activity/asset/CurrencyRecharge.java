@@ -236,9 +236,9 @@ public class CurrencyRecharge extends SwipeBackActivity implements View.OnClickL
 		 * 设置充值的二维码信息
 		 */
 		if (this.img_ewm != null) {
-			// The QR image is shown only when Utils.dealString accepts the code. Otherwise the
+			// The QR image is shown only when Utils.hasText accepts the code. Otherwise the
 			// hint layout takes its place.
-			if (Utils.dealString(rechargeQRCode)) {
+			if (Utils.hasText(rechargeQRCode)) {
 
 				img_ewm.setVisibility(View.VISIBLE);
 				ll_hint.setVisibility(View.GONE);

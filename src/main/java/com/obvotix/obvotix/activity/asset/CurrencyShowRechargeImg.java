@@ -26,7 +26,7 @@ public class CurrencyShowRechargeImg extends Activity implements View.OnClickLis
         currencyType = intent.getStringExtra("currencyType");
         ((TextView) findViewById(R.id.tv_head_title)).setText(Utils.getCurrency_shortname(currencyType, this) + getString(R.string.assets_jndz));
         ((TextView) findViewById(R.id.tv_ewmdz)).setText(ewmdz);
-        if (Utils.dealString(ewmdz))
+        if (Utils.hasText(ewmdz))
             Utils.setQRCode(ewmdz, (ImageView) findViewById(R.id.img_ewm), 600, R.mipmap.erweima);
         findViewById(R.id.btn_head_back).setOnClickListener(this);
         findViewById(R.id.tv_czjl).setOnClickListener(this);

@@ -98,7 +98,7 @@ public class CurrencyWithdraw extends SwipeBackActivity implements View.OnClickL
     }
 
     private void showFee(VersionResult result) {
-        if (result == null || !Utils.dealString(result.getData()))
+        if (result == null || !Utils.hasText(result.getData()))
             return;
         fee = JSONObject.parseObject(result.getData()).getString("fee");
         ed_kgf.setText(fee);
@@ -113,7 +113,7 @@ public class CurrencyWithdraw extends SwipeBackActivity implements View.OnClickL
         String[] items = new String[addresses.size() + 1];
         for (int i = 0; i < addresses.size(); i++) {
             WithdrawAddress a = addresses.get(i);
-            items[i] = Utils.dealString(a.getMemo()) ? a.getMemo() + " " + a.getAddress() : a.getAddress();
+            items[i] = Utils.hasText(a.getMemo()) ? a.getMemo() + " " + a.getAddress() : a.getAddress();
         }
         items[addresses.size()] = getString(R.string.assets_tjdz);
         new AlertDialog.Builder(this).setItems(items, (dialog, which) -> {
@@ -139,7 +139,7 @@ public class CurrencyWithdraw extends SwipeBackActivity implements View.OnClickL
 
     private void commit() {
         String address = ed_dz.getText().toString(), amount = ed_sl.getText().toString().trim();
-        if (!Utils.dealString(address)) {
+        if (!Utils.hasText(address)) {
             Utils.showHintInfo(this, getString(R.string.assets_qxzdz));
             return;
         }

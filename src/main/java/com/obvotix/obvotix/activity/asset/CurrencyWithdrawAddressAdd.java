@@ -263,7 +263,7 @@ public class CurrencyWithdrawAddressAdd extends SwipeBackActivity implements Vie
         // 账户要求的验证项：资金密码；短信(无手机时邮箱)验证码；谷歌验证码
         userInfo = ObvotixApplication.getUserInfo();
         boolean sms = userInfo != null && "1".equals(userInfo.getPaySmsAuth());
-        is_email = userInfo != null && !Utils.dealString(userInfo.getMobileNumber()) ? "1" : "0";
+        is_email = userInfo != null && !Utils.hasText(userInfo.getMobileNumber()) ? "1" : "0";
         is_google = userInfo != null && "1".equals(userInfo.getPayGoogleAuth()) ? "1" : "0";
         rl_asset_zjmm.setVisibility(userInfo != null && "1".equals(userInfo.getIsHadSecurePassword()) ? View.VISIBLE : View.GONE);
         rl_asset_dxyzm.setVisibility(sms && "0".equals(is_email) ? View.VISIBLE : View.GONE);

@@ -81,7 +81,7 @@ public class CurrencyWithdrawConfirm extends SwipeBackActivity implements View.O
         // 账户要求的验证项：资金密码；短信(无手机时邮箱)验证码；谷歌验证码
         UserInfo userInfo = ObvotixApplication.getUserInfo();
         boolean sms = userInfo != null && "1".equals(userInfo.getPaySmsAuth());
-        isEmail = userInfo != null && !Utils.dealString(userInfo.getMobileNumber());
+        isEmail = userInfo != null && !Utils.hasText(userInfo.getMobileNumber());
         rl_asset_zjmm.setVisibility(userInfo != null && "1".equals(userInfo.getIsHadSecurePassword()) ? View.VISIBLE : View.GONE);
         rl_asset_dxyzm.setVisibility(sms && !isEmail ? View.VISIBLE : View.GONE);
         rl_asset_yxyzm.setVisibility(sms && isEmail ? View.VISIBLE : View.GONE);

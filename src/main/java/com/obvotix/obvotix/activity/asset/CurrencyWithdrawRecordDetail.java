@@ -89,13 +89,13 @@ public class CurrencyWithdrawRecordDetail extends SwipeBackActivity implements V
                         Arrays.asList(detail.getCurrencyType(), detail.getId()));
                 break;
             case R.id.img_qq:
-                if (!Utils.dealString(Constants.OtherKeyQq))
+                if (!Utils.hasText(Constants.OtherKeyQq))
                     Utils.showHintInfo(this, getString(R.string.errorCallServer));
                 else
                     AppUtils.joinQQGroup(this, Constants.OtherKeyQq);
                 break;
             case R.id.img_tel:
-                if (!Utils.dealString(Constants.OrderPhoneService))
+                if (!Utils.hasText(Constants.OrderPhoneService))
                     Utils.showHintInfo(this, getString(R.string.no_find_phone));
                 else
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Constants.OrderPhoneService)));

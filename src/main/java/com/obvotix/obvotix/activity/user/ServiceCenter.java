@@ -61,8 +61,8 @@ public class ServiceCenter extends SwipeBackActivity implements View.OnClickList
 
     private void initData() {
         userInfo = ObvotixApplication.getUserInfo();
-        tv_tel.setText(Utils.dealString(Constants.OrderPhoneService) ? Constants.OrderPhoneService : "");
-        tv_qq.setText(Utils.dealString(Constants.OtherKeyQq) ? Constants.OtherKeyQq : "");
+        tv_tel.setText(Utils.hasText(Constants.OrderPhoneService) ? Constants.OrderPhoneService : "");
+        tv_qq.setText(Utils.hasText(Constants.OtherKeyQq) ? Constants.OtherKeyQq : "");
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ServiceCenter extends SwipeBackActivity implements View.OnClickList
                 startActivity(new Intent(context, Feedback.class));
                 break;
             case R.id.rl_lxkf:
-                if (Utils.dealString(Constants.OrderPhoneService)) {
+                if (Utils.hasText(Constants.OrderPhoneService)) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Constants.OrderPhoneService)));
                 } else {
                     Utils.showHintInfo(context, getString(R.string.main_no_phone));
                 }
                 break;
             case R.id.rl_kfqq:
-                if (!Utils.dealString(Constants.OtherKeyQq) || !AppUtils.joinQQGroup(context, Constants.OtherKeyQq)) {
+                if (!Utils.hasText(Constants.OtherKeyQq) || !AppUtils.joinQQGroup(context, Constants.OtherKeyQq)) {
                     Utils.showHintInfo(context, getString(R.string.main_no_qq));
                 }
                 break;
