@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ServerConfig {
-	private String path;
+	private String userAgent;
 	private String domain;
-	private boolean enabled;
+	private boolean shortLinkEnabled;
 	private String appKey;
 	private Context context;
 	private PrefsManager prefsManager;
@@ -48,7 +48,7 @@ public class ServerConfig {
 	}
 
 	/**
-	 * Builds the helpers and loads the cached server paths. j() runs last, once every field is
+	 * Builds the helpers and loads the cached server paths. initSettings() runs last, once every field is
 	 * assigned.
 	 */
 	public ServerConfig(Context context, String appKey) {
@@ -69,7 +69,7 @@ public class ServerConfig {
 		} catch (Throwable t) {
 			serverPaths = new HashMap<String, String>();
 		}
-		j();
+		initSettings();
 	}
 
 	/**
@@ -100,22 +100,22 @@ public class ServerConfig {
 			values.add(field);
 		}
 		ArrayList<KVPair<String>> headers = new ArrayList<KVPair<String>>();
-		headers.add(new KVPair<String>("User-Agent", path));
+		headers.add(new KVPair<String>("User-Agent", userAgent));
 		return hashon.fromJson(networkHelper.httpPost(url, values, null, headers, null));
 	}
 
-	private String b(int first, int second) {
+	private String baseStationInfo(int lac, int cell) {
 		// the base station (lac, cell id) the device is in
 		HashMap<String, Object> map = new HashMap<String, Object>();
 		map.put("type", "BSINFO");
 		map.put("key", deviceHelper.getDeviceKey());
-		map.put("lac", first);
-		map.put("cell", second);
+		map.put("lac", lac);
+		map.put("cell", cell);
 		map.put("datetime", System.currentTimeMillis());
 		return hashon.fromHashMap(map);
 	}
 
-	private String d(HashMap<String, Object> map) {
+	private String deviceInfo(HashMap<String, Object> map) {
 		HashMap<String, Object> device = new HashMap<String, Object>();
 		device.put("type", "DEVICE");
 		device.put("key", deviceHelper.getDeviceKey());
@@ -123,7 +123,7 @@ public class ServerConfig {
 		return hashon.fromHashMap(device);
 	}
 
-	private String e(String value) {
+	private String encrypt(String value) {
 		// short-link payloads travel AES-encrypted with the app key
 		try {
 			return Base64.encodeToString(Data.AES128Encode(appKey, value), Base64.NO_WRAP);
@@ -132,49 +132,49 @@ public class ServerConfig {
 		}
 	}
 
-	private void j() {
-		path = deviceHelper.getPackageName() + "/" + deviceHelper.getAppVersionName() + " ShareSDK/"
+	private void initSettings() {
+		userAgent = deviceHelper.getPackageName() + "/" + deviceHelper.getAppVersionName() + " ShareSDK/"
 				+ ShareSDK.getSDKVersionName() + " Android/" + deviceHelper.getOSVersionInt();
 		String saved = prefsManager.h("domain");
 		domain = TextUtils.isEmpty(saved) ? "http://api.share.mob.com" : saved;
-		enabled = true;
+		shortLinkEnabled = true;
 	}
 
-	private String k() {
+	private String connUrl() {
 		return domain + "/conn";
 	}
 
-	private String l() {
+	private String dateUrl() {
 		return host("/date") + "/date";
 	}
 
-	private String m() {
+	private String confUrl() {
 		return domain + "/conf5";
 	}
 
-	private String n() {
+	private String dataUrl() {
 		return host("/data2") + "/data2";
 	}
 
-	private String o() {
+	private String imageUploadUrl() {
 		return domain + "/upload/image";
 	}
 
-	private String p() {
+	private String logUrl() {
 		return host("/log4") + "/log4";
 	}
 
-	private String q() {
+	private String shortLinkUrl() {
 		return domain + "/url/ShareSdkMapping.do";
 	}
 
-	private String r() {
+	private String snsConfUrl() {
 		return host("/snsconf") + "/snsconf";
 	}
 
 	public HashMap<String, Object> a() {
 		try {
-			return post(k());
+			return post(connUrl());
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
 			return null;
@@ -183,7 +183,7 @@ public class ServerConfig {
 
 	public HashMap<String, Object> a(String url, ArrayList<String> list, int type, String tag) {
 		// once the short-link server failed, links stay as they are
-		if (!enabled) {
+		if (!shortLinkEnabled) {
 			return null;
 		}
 		HashMap<String, Object> payload = new HashMap<String, Object>();
@@ -192,17 +192,17 @@ public class ServerConfig {
 		payload.put("plat", type);
 		payload.put("tag", tag);
 		try {
-			return post(q(), new KVPair<String>("m", e(hashon.fromHashMap(payload))));
+			return post(shortLinkUrl(), new KVPair<String>("m", encrypt(hashon.fromHashMap(payload))));
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
-			enabled = false;
+			shortLinkEnabled = false;
 			return null;
 		}
 	}
 
-	public void a(int first, int second) {
+	public void a(int lac, int cell) {
 		try {
-			post(n(), new KVPair<String>("m", b(first, second)));
+			post(dataUrl(), new KVPair<String>("m", baseStationInfo(lac, cell)));
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
 		}
@@ -237,7 +237,7 @@ public class ServerConfig {
 	public boolean a(String key, boolean flag) {
 		// key: the events, flag: whether they are gzipped; true once the server took them
 		try {
-			HashMap<String, Object> res = post(p(), new KVPair<String>("m", key), new KVPair<String>("t", flag ? "1" : "0"));
+			HashMap<String, Object> res = post(logUrl(), new KVPair<String>("m", key), new KVPair<String>("t", flag ? "1" : "0"));
 			return res != null && Integer.valueOf(200).equals(res.get("status"));
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
@@ -248,7 +248,7 @@ public class ServerConfig {
 	public long b() {
 		// keeps the server's clock beside the device's, so events carry server time
 		try {
-			HashMap<String, Object> res = hashon.fromJson(networkHelper.httpGet(l(), null, null, null));
+			HashMap<String, Object> res = hashon.fromJson(networkHelper.httpGet(dateUrl(), null, null, null));
 			long time = ((Number) res.get("timestamp")).longValue();
 			prefsManager.a("service_time", Long.valueOf(time));
 			prefsManager.a(System.currentTimeMillis());
@@ -261,7 +261,7 @@ public class ServerConfig {
 
 	public void b(String value) {
 		try {
-			post(n(), new KVPair<String>("m", value));
+			post(dataUrl(), new KVPair<String>("m", value));
 			prefsManager.g(value);
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
@@ -270,7 +270,7 @@ public class ServerConfig {
 
 	public void b(HashMap<String, Object> map) {
 		try {
-			post(n(), new KVPair<String>("m", d(map)));
+			post(dataUrl(), new KVPair<String>("m", deviceInfo(map)));
 			prefsManager.f(hashon.fromHashMap(map));
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
@@ -279,7 +279,7 @@ public class ServerConfig {
 
 	public HashMap<String, Object> c() {
 		try {
-			return post(m());
+			return post(confUrl());
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
 			return null;
@@ -290,7 +290,7 @@ public class ServerConfig {
 		// value: path of the image file, sent as the whole body
 		final String[] reply = new String[1];
 		try {
-			networkHelper.rawPost(o() + "?appkey=" + URLEncoder.encode(appKey, "UTF-8"), null,
+			networkHelper.rawPost(imageUploadUrl() + "?appkey=" + URLEncoder.encode(appKey, "UTF-8"), null,
 					new HTTPPart(new File(value)), in -> {
 						ByteArrayOutputStream out = new ByteArrayOutputStream();
 						byte[] buf = new byte[4096];
@@ -341,7 +341,7 @@ public class ServerConfig {
 
 	public HashMap<String, Object> f() {
 		try {
-			return post(r());
+			return post(snsConfUrl());
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);
 			return null;
@@ -388,7 +388,7 @@ public class ServerConfig {
 		map.put("product", product.getProductTag());
 		map.put("sdkver", product.getSdkver());
 		try {
-			post(n(), new KVPair<String>("m", hashon.fromHashMap(map)));
+			post(dataUrl(), new KVPair<String>("m", hashon.fromHashMap(map)));
 			prefsManager.b(true);
 		} catch (Throwable t) {
 			Logger.getInstance().d(t);

@@ -32,7 +32,7 @@ import java.util.zip.GZIPOutputStream;
  */
 public class ShareCacheManager {
 	private static ShareCacheManager instance;
-	private boolean ready;
+	private boolean uploadImages;
 	private ServerConfig serverConfig;
 	private PrefsManager prefsManager;
 
@@ -62,7 +62,7 @@ public class ShareCacheManager {
 		return instance;
 	}
 
-	private String a(Bitmap bitmap, UploadHandler handler) {
+	private String uploadImage(Bitmap bitmap, UploadHandler handler) {
 		// shrinks the image to the stage's size, sends it as a JPEG and returns its URL
 		try {
 			int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
@@ -76,7 +76,7 @@ public class ShareCacheManager {
 				FileOutputStream out = new FileOutputStream(file);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
 				out.close();
-				return c(file.getAbsolutePath());
+				return uploadImageFile(file.getAbsolutePath());
 			} finally {
 				file.delete();
 			}
@@ -86,15 +86,15 @@ public class ShareCacheManager {
 		}
 	}
 
-	private String a(String path, UploadHandler handler) {
+	private String uploadImage(String path, UploadHandler handler) {
 		Bitmap bitmap = BitmapFactory.decodeFile(path);
-		return bitmap == null ? null : a(bitmap, handler);
+		return bitmap == null ? null : uploadImage(bitmap, handler);
 	}
 
-	private String a(String text, String key, int type, String extra) {
-		// key: the pattern of the links; its last group (or the whole match) is the URL
+	private String shortenLinks(String text, String pattern, int type, String extra) {
+		// pattern: the pattern of the links; its last group (or the whole match) is the URL
 		ArrayList<String> urls = new ArrayList<String>();
-		Matcher matcher = Pattern.compile(key).matcher(text);
+		Matcher matcher = Pattern.compile(pattern).matcher(text);
 		while (matcher.find()) {
 			String url = matcher.group(matcher.groupCount());
 			if (!urls.contains(url)) {
@@ -115,7 +115,7 @@ public class ShareCacheManager {
 		return text;
 	}
 
-	private void a(AppInfo info) {
+	private void encryptUserData(AppInfo info) {
 		// the user's data goes encrypted, or not at all when the server does not want it
 		if (!prefsManager.c() || TextUtils.isEmpty(info.userData)) {
 			info.userData = null;
@@ -128,7 +128,7 @@ public class ShareCacheManager {
 		}
 	}
 
-	private void a(ShareContent content) {
+	private void uploadContentImages(ShareContent content) {
 		int mode = prefsManager.e();
 		if (mode == -1) {
 			content.text = null;
@@ -136,9 +136,9 @@ public class ShareCacheManager {
 			content.imageUrls.clear();
 			return;
 		}
-		if (mode == 1 || ready) {
+		if (mode == 1 || uploadImages) {
 			for (String path : content.imagePaths) {
-				String url = a(path, UploadHandler.FINISH_SHARE);
+				String url = uploadImage(path, UploadHandler.FINISH_SHARE);
 				if (url != null) {
 					content.imageUrls.add(url);
 				}
@@ -146,16 +146,16 @@ public class ShareCacheManager {
 		}
 	}
 
-	private boolean a(String key, boolean flag) {
+	private boolean uploadLog(String key, boolean flag) {
 		return serverConfig.a(key, flag);
 	}
 
-	private String c(String value) {
+	private String uploadImageFile(String value) {
 		HashMap<String, Object> res = serverConfig.c(value);
 		return res == null ? null : (String) res.get("url");
 	}
 
-	private String d(String value) {
+	private String gzipBase64(String value) {
 		// gzip, then Base64
 		try {
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -170,11 +170,11 @@ public class ShareCacheManager {
 	}
 
 	public String a(Bitmap bitmap) {
-		return a(bitmap, UploadHandler.BEFORE_SHARE);
+		return uploadImage(bitmap, UploadHandler.BEFORE_SHARE);
 	}
 
 	public String a(String value) {
-		return a(value, UploadHandler.BEFORE_SHARE);
+		return uploadImage(value, UploadHandler.BEFORE_SHARE);
 	}
 
 	public String a(String text, int type, boolean flag, String extra) {
@@ -182,7 +182,7 @@ public class ShareCacheManager {
 		if (TextUtils.isEmpty(text) || !prefsManager.d()) {
 			return text;
 		}
-		return a(text, flag ? "<a[^>]*?href\\s*=\\s*[\"'](https?://[^\"']+)[\"']" : "https?://[^\\s\"'<>]+", type, extra);
+		return shortenLinks(text, flag ? "<a[^>]*?href\\s*=\\s*[\"'](https?://[^\"']+)[\"']" : "https?://[^\\s\"'<>]+", type, extra);
 	}
 
 	public void a() {
@@ -199,9 +199,9 @@ public class ShareCacheManager {
 
 	public void a(StatisticsEvent event) {
 		if (event instanceof AppInfo) {
-			a((AppInfo) event);
+			encryptUserData((AppInfo) event);
 		} else if (event instanceof ShareContent) {
-			a((ShareContent) event);
+			uploadContentImages((ShareContent) event);
 		}
 		serverConfig.a(event);
 	}
@@ -211,14 +211,14 @@ public class ShareCacheManager {
 	}
 
 	public void a(boolean flag) {
-		ready = flag;
+		uploadImages = flag;
 	}
 
-	public boolean a(int first, int second) {
+	public boolean a(int lac, int cell) {
 		if (!prefsManager.b()) {
 			return false;
 		}
-		serverConfig.a(first, second);
+		serverConfig.a(lac, cell);
 		return true;
 	}
 
@@ -274,8 +274,8 @@ public class ShareCacheManager {
 	public void e() {
 		// uploads the stored events; a message the server refuses stays stored for the next try
 		for (StoredMessage msg : serverConfig.g()) {
-			String data = d(msg.data);
-			if (data == null || !a(data, true)) {
+			String data = gzipBase64(msg.data);
+			if (data == null || !uploadLog(data, true)) {
 				return;
 			}
 			serverConfig.a(msg.ids);

@@ -25,11 +25,11 @@ import java.util.Random;
 public class StatisticsThread extends SSDKHandlerThread {
     private static StatisticsThread instance;
     private Handler handler;
-    private boolean running;
-    private int retryCount;
+    private boolean uploadImages;
+    private int sdkVersion;
     private boolean uploading;
-    private long lastUploadTime;
-    private boolean enabled;
+    private long foregroundSince;
+    private boolean inForeground;
     private Context context;
     private String appKey;
     private DeviceHelper deviceHelper;
@@ -81,25 +81,25 @@ public class StatisticsThread extends SSDKHandlerThread {
         return instance;
     }
 
-    private void a() {
+    private void checkForeground() {
         // turns foreground changes into start and exit events
-        boolean foreground = b();
-        if (foreground == enabled) {
+        boolean foreground = isForeground();
+        if (foreground == inForeground) {
             return;
         }
-        enabled = foreground;
+        inForeground = foreground;
         long now = System.currentTimeMillis();
         if (foreground) {
-            lastUploadTime = now;
+            foregroundSince = now;
             a(new StatisticsEvent("START"));
         } else {
             AppExitEvent exit = new AppExitEvent();
-            exit.duration = now - lastUploadTime;
+            exit.duration = now - foregroundSince;
             a(exit);
         }
     }
 
-    private void b(StatisticsEvent event) {
+    private void stamp(StatisticsEvent event) {
         // server time: the device's clock moved by the gap seen at the last sync
         PrefsManager prefs = PrefsManager.getInstance(context);
         long serviceTime = prefs.a();
@@ -109,14 +109,14 @@ public class StatisticsThread extends SSDKHandlerThread {
         event.packageName = deviceHelper.getPackageName();
         event.appver = deviceHelper.getAppVersionName();
         event.model = deviceHelper.getModel();
-        event.sdkver = 60000 + retryCount;
+        event.sdkver = 60000 + sdkVersion;
     }
 
-    private boolean b() {
+    private boolean isForeground() {
         return deviceHelper.amIOnForeground();
     }
 
-    private void c() {
+    private void upload() {
         // only the process holding the lock uploads
         if (uploading) {
             try {
@@ -127,7 +127,7 @@ public class StatisticsThread extends SSDKHandlerThread {
         }
     }
 
-    private void c(StatisticsEvent event) {
+    private void store(StatisticsEvent event) {
         try {
             cacheManager.a(event);
         } catch (Throwable t) {
@@ -135,12 +135,12 @@ public class StatisticsThread extends SSDKHandlerThread {
         }
     }
 
-    private void d() {
+    private void scheduleCellUpload() {
         super.handler.sendEmptyMessageDelayed(5, (60 + new Random().nextInt(121)) * 1000L);
     }
 
     public void a(int value) {
-        retryCount = value;
+        sdkVersion = value;
     }
 
     public void a(Handler handler) {
@@ -148,27 +148,27 @@ public class StatisticsThread extends SSDKHandlerThread {
     }
 
     public void a(StatisticsEvent event) {
-        b(event);
+        stamp(event);
         super.handler.sendMessage(super.handler.obtainMessage(3, event));
     }
 
-    public void a(boolean enabled) {
-        running = enabled;
+    public void a(boolean uploadImages) {
+        this.uploadImages = uploadImages;
     }
 
     @Override
     protected void onMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                a();
+                checkForeground();
                 super.handler.sendEmptyMessageDelayed(1, 1000);
                 break;
             case 2:
-                c();
+                upload();
                 super.handler.sendEmptyMessageDelayed(2, 10000);
                 break;
             case 3:
-                c((StatisticsEvent) msg.obj);
+                store((StatisticsEvent) msg.obj);
                 break;
             case 4:
                 // a new day: connect again and refresh the server's settings
@@ -189,7 +189,7 @@ public class StatisticsThread extends SSDKHandlerThread {
 
     @Override
     protected void onStart(Message msg) {
-        cacheManager.a(running);
+        cacheManager.a(uploadImages);
         fileLocker.setLockFile(statisticsFile.getAbsolutePath());
         uploading = fileLocker.lock(false);
         if (uploading) {
@@ -200,7 +200,7 @@ public class StatisticsThread extends SSDKHandlerThread {
             cacheManager.h();
             super.handler.sendEmptyMessage(2);
             super.handler.sendEmptyMessageDelayed(4, 3600000);
-            d();
+            scheduleCellUpload();
         }
         super.handler.sendEmptyMessage(1);
     }
@@ -208,7 +208,7 @@ public class StatisticsThread extends SSDKHandlerThread {
     @Override
     protected void onStop(Message msg) {
         // what was stored goes up before the thread ends
-        c();
+        upload();
         fileLocker.release();
         uploading = false;
         if (handler != null) {

@@ -48,7 +48,7 @@ public class NetworkClient extends NetworkHelper {
 		return instance;
 	}
 
-	private void a(String tag, int type) {
+	private void logApiEvent(String tag, int type) {
 		if (!TextUtils.isEmpty(tag) && type > 0) {
 			ShareSDK.logApiEvent(tag, type);
 		}
@@ -64,7 +64,7 @@ public class NetworkClient extends NetworkHelper {
 
 	public String a(String url, ArrayList<KVPair<String>> values, KVPair<String> file,
 			ArrayList<KVPair<String>> headers, NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
-		a(tag, type);
+		logApiEvent(tag, type);
 		try {
 			return httpPost(url, values, file, headers, timeout);
 		} catch (Throwable t) {
@@ -84,7 +84,7 @@ public class NetworkClient extends NetworkHelper {
 
 	public String a(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
 			NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
-		a(tag, type);
+		logApiEvent(tag, type);
 		try {
 			return httpGet(url, values, headers, timeout);
 		} catch (Throwable t) {
@@ -95,7 +95,7 @@ public class NetworkClient extends NetworkHelper {
 
 	public void a(String url, ArrayList<KVPair<String>> headers, HTTPPart data, RawNetworkCallback callback,
 			String tag, int type) {
-		a(tag, type);
+		logApiEvent(tag, type);
 		try {
 			rawPost(url, headers, data, callback, null);
 		} catch (Throwable t) {
@@ -114,7 +114,7 @@ public class NetworkClient extends NetworkHelper {
 
 	public String b(String url, ArrayList<KVPair<String>> values, ArrayList<KVPair<String>> headers,
 			NetworkHelper.NetworkTimeOut timeout, String tag, int type) {
-		a(tag, type);
+		logApiEvent(tag, type);
 		try {
 			return jsonPost(url, values, headers, timeout);
 		} catch (Throwable t) {
