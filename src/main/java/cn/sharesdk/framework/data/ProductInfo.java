@@ -12,7 +12,7 @@ class ProductInfo implements MobProduct{
 
 	final ServerConfig owner;
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{12415, 12416, 12417});
 	}

@@ -40,7 +40,7 @@ public class ServerConfig {
 	private Hashon hashon;
 	private HashMap<String, String> serverPaths;
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{12653, 12654, 12655, 12656, 12657, 12658, 12659, 12660, 12661, 12662, 12663, 12664,
 				12665, 12666, 12667, 12668, 12669, 12670, 12671, 12672, 12673, 12674, 12675, 12676, 12677, 12678, 12679,

@@ -36,7 +36,7 @@ public class ShareCacheManager {
 	private ServerConfig serverConfig;
 	private PrefsManager prefsManager;
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{12782, 12783, 12784, 12785, 12786, 12787, 12788, 12789, 12790, 12791, 12792, 12793,
 				12794, 12795, 12796, 12797, 12798, 12799, 12800, 12801, 12802, 12803, 12804, 12805});

@@ -37,7 +37,7 @@ public class StatisticsThread extends SSDKHandlerThread {
     private FileLocker fileLocker;
     private File statisticsFile;
 
-    // registers the hotfix ids of this class's native methods
+    // registers this class's hotfix ids
     static {
         fixHelper.fixfunc(new int[]{12536, 12537, 12538, 12539, 12540, 12541, 12542, 12543, 12544, 12545, 12546, 12547,
                 12548});

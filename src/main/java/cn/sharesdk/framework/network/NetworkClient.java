@@ -21,7 +21,7 @@ public class NetworkClient extends NetworkHelper {
 
 	private static NetworkClient instance;
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{7698, 7699, 7700, 7701, 7702, 7703, 7704, 7705, 7706, 7707});
 		initStatics();

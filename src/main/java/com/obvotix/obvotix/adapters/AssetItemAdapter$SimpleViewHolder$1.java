@@ -31,7 +31,7 @@ class AssetItemAdapter$SimpleViewHolder$1 implements View.OnClickListener {
         Context context = AssetItemAdapter.getContext(this$1.adapter());
         Intent intent = new Intent();
         if ("CNY".equals(val$item.getCurrencyType()))
-            // 人民币充值：RmbSelectRecharge(人民币充值的功能加入)
+            // 人民币充值：RmbSelectRecharge
             intent.setClass(context, RmbSelectRecharge.class);
         else
             intent.setClass(context, CurrencyRecharge.class);

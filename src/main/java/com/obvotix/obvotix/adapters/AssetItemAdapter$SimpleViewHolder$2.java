@@ -51,7 +51,7 @@ class AssetItemAdapter$SimpleViewHolder$2 implements View.OnClickListener {
         }
         Intent intent = new Intent();
         if ("CNY".equals(val$item.getCurrencyType()))
-            // 人民币提现：RmbWithdraw(人民币提现的功能加入)
+            // 人民币提现：RmbWithdraw
             intent.setClass(context, RmbWithdraw.class);
         else
             intent.setClass(context, CurrencyWithdraw.class);

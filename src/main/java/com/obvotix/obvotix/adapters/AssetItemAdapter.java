@@ -50,7 +50,7 @@ public class AssetItemAdapter extends RecyclerView.Adapter implements View.OnCli
 
     private UserConfirm userConfirm;
 
-    // Registers the native method bodies of this class
+    // Registers this class's ids with fixHelper
     static {
         fixHelper.fixfunc(new int[]{7466, 7467, 7468, 7469, 7470, 7471, 7472, 7473});
     }

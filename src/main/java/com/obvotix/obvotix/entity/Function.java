@@ -1,7 +1,8 @@
 package com.obvotix.obvotix.entity;
 
 /**
- * Payload type; its members come with the screens that read them.
+ * One entry of the function list that MainActivity keeps from queryFunctionList; no field of it
+ * is read.
  */
 public class Function {
 }

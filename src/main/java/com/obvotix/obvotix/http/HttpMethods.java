@@ -1072,7 +1072,7 @@ public class HttpMethods {
     }
 
     /**
-     * Every request method hands its Observable to this native method. Nothing in this class
+     * Every request method hands its Observable to this method. Nothing in this class
      * subscribes directly.
      */
     private <T> void toSubscribe(Observable<T> observable, Subscriber<T> subscriber) {

@@ -78,8 +78,7 @@ public class SeekBar extends View {
 
     // 方法体由 fixHelper 在运行时注册
     static {
-        // This runs when the class is initialized, before any constructor, so the native methods
-        // below are ready before init() is called.
+        // This runs when the class is initialized, before any constructor.
         fixHelper.fixfunc(new int[]{9986, 9987, 9988, 9989, 9990, 9991, 9992, 9993, 9994});
     }
 

@@ -3,7 +3,7 @@ package com.obvotix.obvotix.view;
 /**
  * 
  * @ClassName: SeekBarCircle
- * @Description: SeekBarPressure 左右两个滑块圆的类型（SeekBarPressure 的方法体未还原，未用到其成员）
+ * @Description: SeekBarPressure 左右两个滑块圆的类型
  */
 public class SeekBarCircle {
 }

@@ -66,7 +66,7 @@ public class SwitchView extends View {
     private int mHeight;
     private int mWidth;
 
-    // 方法体由 fixHelper 在运行时注册
+    // 向 fixHelper 登记本类的编号
     static {
         fixHelper.fixfunc(new int[]{7977, 7978, 7979, 7980, 7981, 7982, 7983, 7984, 7985, 7986, 7987, 7988, 7989, 7990});
     }

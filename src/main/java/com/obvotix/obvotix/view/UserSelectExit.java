@@ -33,7 +33,7 @@ public class UserSelectExit {
     public TextView tv_exit_title1;
     private View ll_select_exit;
 
-    // 方法体由 fixHelper 在运行时注册
+    // 向 fixHelper 登记本类的编号
     static {
         fixHelper.fixfunc(new int[]{11463, 11464});
     }

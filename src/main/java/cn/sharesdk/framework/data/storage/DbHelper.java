@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 
 public class DbHelper extends SQLiteOpenHelper{
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{842, 843, 844, 845});
 	}

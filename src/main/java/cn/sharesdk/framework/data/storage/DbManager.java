@@ -17,7 +17,7 @@ public class DbManager {
 	private Context context;
 	private DbHelper dbHelper;
 
-	// registers the hotfix ids of this class's native methods
+	// registers this class's hotfix ids
 	static {
 		fixHelper.fixfunc(new int[]{1086, 1087, 1088, 1089});
 		initStatics();
