@@ -3,6 +3,7 @@ package cn.sharesdk.framework.data;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 
 import cn.sharesdk.framework.bean.AppExitEvent;
@@ -174,7 +175,7 @@ public class StatisticsThread extends SSDKHandlerThread {
                 // a new day: connect again and refresh the server's settings
                 cacheManager.a();
                 cacheManager.b();
-                super.handler.sendEmptyMessageDelayed(4, 3600000);
+                super.handler.sendEmptyMessageDelayed(4, DateUtils.HOUR_IN_MILLIS);
                 break;
             case 5:
                 int[] cell = deviceHelper.getCellLocation();
@@ -199,7 +200,7 @@ public class StatisticsThread extends SSDKHandlerThread {
             cacheManager.d();
             cacheManager.h();
             super.handler.sendEmptyMessage(2);
-            super.handler.sendEmptyMessageDelayed(4, 3600000);
+            super.handler.sendEmptyMessageDelayed(4, DateUtils.HOUR_IN_MILLIS);
             scheduleCellUpload();
         }
         super.handler.sendEmptyMessage(1);

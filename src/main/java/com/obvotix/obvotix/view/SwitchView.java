@@ -2,6 +2,7 @@ package com.obvotix.obvotix.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RadialGradient;
@@ -161,7 +162,7 @@ public class SwitchView extends View {
         if (scale > 0) {
             canvas.save();
             canvas.scale(scale, scale, sCenterX, sCenterY);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             canvas.drawPath(sPath, paint);
             canvas.restore();
         }
@@ -179,7 +180,7 @@ public class SwitchView extends View {
         canvas.drawPath(bPath, paint);
         paint.setShader(null);
         canvas.restore();
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawPath(bPath, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(bStrokeWidth * 0.5F);
@@ -258,7 +259,7 @@ public class SwitchView extends View {
         sPath.addRoundRect(sRectF, halfHeightOfS, halfHeightOfS, Path.Direction.CW);
 
         if (bWidth > 0) {
-            shadowGradient = new RadialGradient(bWidth / 2, bWidth / 2, bWidth / 2, 0x33000000, 0x00000000, Shader.TileMode.CLAMP);
+            shadowGradient = new RadialGradient(bWidth / 2, bWidth / 2, bWidth / 2, 0x33000000, Color.TRANSPARENT, Shader.TileMode.CLAMP);
         }
     }
 
