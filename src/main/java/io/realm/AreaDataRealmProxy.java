@@ -65,7 +65,7 @@ public class AreaDataRealmProxy extends AreaData
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AreaDataRealmProxy extends AreaData
     @Override
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AreaDataRealmProxy extends AreaData
     @Override
     public String realmGet$parentId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.parentIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.parentIdIndex);
     }
 
     @Override
@@ -186,21 +186,21 @@ public class AreaDataRealmProxy extends AreaData
             if (json.isNull("id")) {
                 ((AreaDataRealmProxyInterface) obj).realmSet$id(null);
             } else {
-                ((AreaDataRealmProxyInterface) obj).realmSet$id((String) json.getString("id"));
+                ((AreaDataRealmProxyInterface) obj).realmSet$id(json.getString("id"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
                 ((AreaDataRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((AreaDataRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((AreaDataRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("parentId")) {
             if (json.isNull("parentId")) {
                 ((AreaDataRealmProxyInterface) obj).realmSet$parentId(null);
             } else {
-                ((AreaDataRealmProxyInterface) obj).realmSet$parentId((String) json.getString("parentId"));
+                ((AreaDataRealmProxyInterface) obj).realmSet$parentId(json.getString("parentId"));
             }
         }
         return obj;
@@ -221,21 +221,21 @@ public class AreaDataRealmProxy extends AreaData
                     reader.skipValue();
                     ((AreaDataRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((AreaDataRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
+                    ((AreaDataRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AreaDataRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((AreaDataRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((AreaDataRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("parentId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AreaDataRealmProxyInterface) obj).realmSet$parentId(null);
                 } else {
-                    ((AreaDataRealmProxyInterface) obj).realmSet$parentId((String) reader.nextString());
+                    ((AreaDataRealmProxyInterface) obj).realmSet$parentId(reader.nextString());
                 }
             } else {
                 reader.skipValue();

@@ -247,7 +247,7 @@ public class AreaDataResultRealmProxy extends AreaDataResult
                     reader.skipValue();
                     ((AreaDataResultRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((AreaDataResultRealmProxyInterface) obj).realmSet$version((long) reader.nextLong());
+                    ((AreaDataResultRealmProxyInterface) obj).realmSet$version(reader.nextLong());
                 }
             } else if (name.equals("areas")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -451,7 +451,7 @@ public class AreaDataResultRealmProxy extends AreaDataResult
         if (proxyState.getRow$realm().isNull(columnInfo.versionIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.versionIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.versionIndex);
     }
 
     public void realmSet$version(Long value) {

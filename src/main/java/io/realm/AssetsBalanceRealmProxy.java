@@ -79,7 +79,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$currencyType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
     }
 
     public void realmSet$total(String value) {
@@ -93,7 +93,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$total() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalIndex);
+        return proxyState.getRow$realm().getString(columnInfo.totalIndex);
     }
 
     public void realmSet$available(String value) {
@@ -107,7 +107,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$available() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.availableIndex);
+        return proxyState.getRow$realm().getString(columnInfo.availableIndex);
     }
 
     public void realmSet$frozen(String value) {
@@ -121,7 +121,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$frozen() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.frozenIndex);
+        return proxyState.getRow$realm().getString(columnInfo.frozenIndex);
     }
 
     public void realmSet$loan(String value) {
@@ -135,7 +135,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$loan() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loanIndex);
+        return proxyState.getRow$realm().getString(columnInfo.loanIndex);
     }
 
     public void realmSet$isIn(String value) {
@@ -149,7 +149,7 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
 
     public String realmGet$isIn() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isInIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isInIndex);
     }
 
     public ProxyState realmGet$proxyState() {
@@ -322,42 +322,42 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
             if (json.isNull("currencyType")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType((String) json.getString("currencyType"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType(json.getString("currencyType"));
             }
         }
         if (json.has("total")) {
             if (json.isNull("total")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$total(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$total((String) json.getString("total"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$total(json.getString("total"));
             }
         }
         if (json.has("available")) {
             if (json.isNull("available")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$available(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$available((String) json.getString("available"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$available(json.getString("available"));
             }
         }
         if (json.has("frozen")) {
             if (json.isNull("frozen")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen((String) json.getString("frozen"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen(json.getString("frozen"));
             }
         }
         if (json.has("loan")) {
             if (json.isNull("loan")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan((String) json.getString("loan"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan(json.getString("loan"));
             }
         }
         if (json.has("isIn")) {
             if (json.isNull("isIn")) {
                 ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn(null);
             } else {
-                ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn((String) json.getString("isIn"));
+                ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn(json.getString("isIn"));
             }
         }
         return obj;
@@ -383,42 +383,42 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$currencyType(reader.nextString());
                 }
             } else if (name.equals("total")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$total(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$total((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$total(reader.nextString());
                 }
             } else if (name.equals("available")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$available(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$available((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$available(reader.nextString());
                 }
             } else if (name.equals("frozen")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$frozen(reader.nextString());
                 }
             } else if (name.equals("loan")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$loan(reader.nextString());
                 }
             } else if (name.equals("isIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn(null);
                 } else {
-                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn((String) reader.nextString());
+                    ((AssetsBalanceRealmProxyInterface) obj).realmSet$isIn(reader.nextString());
                 }
             } else {
                 // Unknown keys are consumed and ignored so the loop can go on.

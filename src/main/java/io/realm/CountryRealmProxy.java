@@ -61,7 +61,7 @@ public class CountryRealmProxy extends Country
     @Override
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CountryRealmProxy extends Country
     @Override
     public String realmGet$code() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     @Override
@@ -156,14 +156,14 @@ public class CountryRealmProxy extends Country
             if (json.isNull("name")) {
                 ((CountryRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((CountryRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((CountryRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("code")) {
             if (json.isNull("code")) {
                 ((CountryRealmProxyInterface) obj).realmSet$code(null);
             } else {
-                ((CountryRealmProxyInterface) obj).realmSet$code((String) json.getString("code"));
+                ((CountryRealmProxyInterface) obj).realmSet$code(json.getString("code"));
             }
         }
         return obj;
@@ -184,14 +184,14 @@ public class CountryRealmProxy extends Country
                     reader.skipValue();
                     ((CountryRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((CountryRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((CountryRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("code")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CountryRealmProxyInterface) obj).realmSet$code(null);
                 } else {
-                    ((CountryRealmProxyInterface) obj).realmSet$code((String) reader.nextString());
+                    ((CountryRealmProxyInterface) obj).realmSet$code(reader.nextString());
                 }
             } else {
                 reader.skipValue();

@@ -53,7 +53,7 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
     @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.versionIndex);
     }
 
     public void realmSet$version(String value) {
@@ -71,7 +71,7 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     public void realmSet$time(Long value) {
@@ -251,7 +251,7 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
             if (json.isNull("version")) {
                 ((CountryResultRealmProxyInterface) obj).realmSet$version(null);
             } else {
-                ((CountryResultRealmProxyInterface) obj).realmSet$version((String) json.getString("version"));
+                ((CountryResultRealmProxyInterface) obj).realmSet$version(json.getString("version"));
             }
         }
         // A key that is missing from the JSON leaves the stored value unchanged, while an explicit
@@ -260,7 +260,7 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
             if (json.isNull("time")) {
                 ((CountryResultRealmProxyInterface) obj).realmSet$time(null);
             } else {
-                ((CountryResultRealmProxyInterface) obj).realmSet$time((long) json.getLong("time"));
+                ((CountryResultRealmProxyInterface) obj).realmSet$time(json.getLong("time"));
             }
         }
         if (json.has("countries")) {
@@ -296,14 +296,14 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
                     reader.skipValue();
                     ((CountryResultRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((CountryResultRealmProxyInterface) obj).realmSet$version((String) reader.nextString());
+                    ((CountryResultRealmProxyInterface) obj).realmSet$version(reader.nextString());
                 }
             } else if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CountryResultRealmProxyInterface) obj).realmSet$time(null);
                 } else {
-                    ((CountryResultRealmProxyInterface) obj).realmSet$time((long) reader.nextLong());
+                    ((CountryResultRealmProxyInterface) obj).realmSet$time(reader.nextLong());
                 }
             } else if (name.equals("countries")) {
                 if (reader.peek() == JsonToken.NULL) {

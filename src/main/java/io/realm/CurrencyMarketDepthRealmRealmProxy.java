@@ -89,7 +89,7 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
     @SuppressWarnings("cast")
     public String realmGet$currency() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
+        return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     public void realmSet$currency(String value) {
@@ -227,7 +227,7 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
             if (json.isNull("currency")) {
                 ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency(null);
             } else {
-                ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency((String) json.getString("currency"));
+                ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency(json.getString("currency"));
             }
         }
         if (json.has("optional")) {
@@ -264,7 +264,7 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
                     reader.skipValue();
                     ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency(null);
                 } else {
-                    ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency((String) reader.nextString());
+                    ((CurrencyMarketDepthRealmRealmProxyInterface) obj).realmSet$currency(reader.nextString());
                 }
             } else if (name.equals("optional")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -41,7 +41,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
 
     public String realmGet$englishName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
     }
 
     public ProxyState realmGet$proxyState() {
@@ -137,7 +137,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$currency() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
+        return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     public void realmSet$currency(String value) {
@@ -152,7 +152,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$symbol() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.symbolIndex);
+        return proxyState.getRow$realm().getString(columnInfo.symbolIndex);
     }
 
     public void realmSet$symbol(String value) {
@@ -167,7 +167,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
@@ -182,7 +182,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$coinUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.coinUrlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.coinUrlIndex);
     }
 
     public void realmSet$coinUrl(String value) {
@@ -197,7 +197,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$financeCoinUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.financeCoinUrlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.financeCoinUrlIndex);
     }
 
     public void realmSet$financeCoinUrl(String value) {
@@ -212,7 +212,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$prizeRange() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.prizeRangeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.prizeRangeIndex);
     }
 
     public void realmSet$prizeRange(String value) {
@@ -227,7 +227,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$iconUrl16() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl16Index);
+        return proxyState.getRow$realm().getString(columnInfo.iconUrl16Index);
     }
 
     public void realmSet$iconUrl16(String value) {
@@ -242,7 +242,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$iconUrl32() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl32Index);
+        return proxyState.getRow$realm().getString(columnInfo.iconUrl32Index);
     }
 
     public void realmSet$iconUrl32(String value) {
@@ -257,7 +257,7 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
     @SuppressWarnings("cast")
     public String realmGet$iconUrl64() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrl64Index);
+        return proxyState.getRow$realm().getString(columnInfo.iconUrl64Index);
     }
 
     public void realmSet$iconUrl64(String value) {
@@ -576,70 +576,70 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
             if (json.isNull("currency")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency((String) json.getString("currency"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency(json.getString("currency"));
             }
         }
         if (json.has("symbol")) {
             if (json.isNull("symbol")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol((String) json.getString("symbol"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol(json.getString("symbol"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("englishName")) {
             if (json.isNull("englishName")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName((String) json.getString("englishName"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName(json.getString("englishName"));
             }
         }
         if (json.has("coinUrl")) {
             if (json.isNull("coinUrl")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl((String) json.getString("coinUrl"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl(json.getString("coinUrl"));
             }
         }
         if (json.has("financeCoinUrl")) {
             if (json.isNull("financeCoinUrl")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl((String) json.getString("financeCoinUrl"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl(json.getString("financeCoinUrl"));
             }
         }
         if (json.has("prizeRange")) {
             if (json.isNull("prizeRange")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange((String) json.getString("prizeRange"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange(json.getString("prizeRange"));
             }
         }
         if (json.has("iconUrl16")) {
             if (json.isNull("iconUrl16")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16((String) json.getString("iconUrl16"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16(json.getString("iconUrl16"));
             }
         }
         if (json.has("iconUrl32")) {
             if (json.isNull("iconUrl32")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32((String) json.getString("iconUrl32"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32(json.getString("iconUrl32"));
             }
         }
         if (json.has("iconUrl64")) {
             if (json.isNull("iconUrl64")) {
                 ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64(null);
             } else {
-                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64((String) json.getString("iconUrl64"));
+                ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64(json.getString("iconUrl64"));
             }
         }
         // A JSON null sets the list to null. An array replaces the whole list: it is cleared, then
@@ -692,70 +692,70 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$currency(reader.nextString());
                 }
             } else if (name.equals("symbol")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$symbol(reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("englishName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$englishName(reader.nextString());
                 }
             } else if (name.equals("coinUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$coinUrl(reader.nextString());
                 }
             } else if (name.equals("financeCoinUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$financeCoinUrl(reader.nextString());
                 }
             } else if (name.equals("prizeRange")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$prizeRange(reader.nextString());
                 }
             } else if (name.equals("iconUrl16")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl16(reader.nextString());
                 }
             } else if (name.equals("iconUrl32")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl32(reader.nextString());
                 }
             } else if (name.equals("iconUrl64")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64(null);
                 } else {
-                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64((String) reader.nextString());
+                    ((CurrencySetRealmRealmProxyInterface) obj).realmSet$iconUrl64(reader.nextString());
                 }
             } else if (name.equals("marketDepth")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -95,7 +95,7 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
     @Override
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.versionIndex);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
             if (json.isNull("version")) {
                 ((CurrencySetResultRealmProxyInterface) obj).realmSet$version(null);
             } else {
-                ((CurrencySetResultRealmProxyInterface) obj).realmSet$version((String) json.getString("version"));
+                ((CurrencySetResultRealmProxyInterface) obj).realmSet$version(json.getString("version"));
             }
         }
         if (json.has("time")) {
@@ -342,7 +342,7 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
                     reader.skipValue();
                     ((CurrencySetResultRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((CurrencySetResultRealmProxyInterface) obj).realmSet$version((String) reader.nextString());
+                    ((CurrencySetResultRealmProxyInterface) obj).realmSet$version(reader.nextString());
                 }
             } else if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -71,7 +71,7 @@ public class EntityStringRealmProxy extends EntityString
     @Override
     public String realmGet$str() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.strIndex);
+        return proxyState.getRow$realm().getString(columnInfo.strIndex);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class EntityStringRealmProxy extends EntityString
                 ((EntityStringRealmProxyInterface) obj).realmSet$str(null);
             } else {
                 ((EntityStringRealmProxyInterface) obj)
-                    .realmSet$str((String) json.getString("str"));
+                    .realmSet$str(json.getString("str"));
             }
         }
         return obj;
@@ -170,7 +170,7 @@ public class EntityStringRealmProxy extends EntityString
                     ((EntityStringRealmProxyInterface) obj).realmSet$str(null);
                 } else {
                     ((EntityStringRealmProxyInterface) obj)
-                        .realmSet$str((String) reader.nextString());
+                        .realmSet$str(reader.nextString());
                 }
             } else {
                 reader.skipValue();

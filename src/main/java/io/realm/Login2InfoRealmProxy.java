@@ -75,7 +75,7 @@ public class Login2InfoRealmProxy extends Login2Info
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class Login2InfoRealmProxy extends Login2Info
     @Override
     public String realmGet$needGoogleCode() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.needGoogleCodeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.needGoogleCodeIndex);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class Login2InfoRealmProxy extends Login2Info
     @Override
     public String realmGet$needDynamicCode() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.needDynamicCodeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.needDynamicCodeIndex);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class Login2InfoRealmProxy extends Login2Info
             if (json.isNull("userId")) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.findFirstString(pkColumnIndex, (String) json.getString("userId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("userId"));
             }
             // A matching row is reused by binding a new proxy to it, and no row is added.
             if (rowIndex != -1L) {
@@ -229,7 +229,7 @@ public class Login2InfoRealmProxy extends Login2Info
                 ((Login2InfoRealmProxyInterface) obj).realmSet$userId(null);
             } else {
                 ((Login2InfoRealmProxyInterface) obj)
-                    .realmSet$userId((String) json.getString("userId"));
+                    .realmSet$userId(json.getString("userId"));
             }
         }
         if (json.has("needGoogleCode")) {
@@ -237,7 +237,7 @@ public class Login2InfoRealmProxy extends Login2Info
                 ((Login2InfoRealmProxyInterface) obj).realmSet$needGoogleCode(null);
             } else {
                 ((Login2InfoRealmProxyInterface) obj)
-                    .realmSet$needGoogleCode((String) json.getString("needGoogleCode"));
+                    .realmSet$needGoogleCode(json.getString("needGoogleCode"));
             }
         }
         if (json.has("needDynamicCode")) {
@@ -245,7 +245,7 @@ public class Login2InfoRealmProxy extends Login2Info
                 ((Login2InfoRealmProxyInterface) obj).realmSet$needDynamicCode(null);
             } else {
                 ((Login2InfoRealmProxyInterface) obj)
-                    .realmSet$needDynamicCode((String) json.getString("needDynamicCode"));
+                    .realmSet$needDynamicCode(json.getString("needDynamicCode"));
             }
         }
         return obj;
@@ -267,7 +267,7 @@ public class Login2InfoRealmProxy extends Login2Info
                     ((Login2InfoRealmProxyInterface) obj).realmSet$userId(null);
                 } else {
                     ((Login2InfoRealmProxyInterface) obj)
-                        .realmSet$userId((String) reader.nextString());
+                        .realmSet$userId(reader.nextString());
                 }
             } else if (name.equals("needGoogleCode")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -275,7 +275,7 @@ public class Login2InfoRealmProxy extends Login2Info
                     ((Login2InfoRealmProxyInterface) obj).realmSet$needGoogleCode(null);
                 } else {
                     ((Login2InfoRealmProxyInterface) obj)
-                        .realmSet$needGoogleCode((String) reader.nextString());
+                        .realmSet$needGoogleCode(reader.nextString());
                 }
             } else if (name.equals("needDynamicCode")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -283,7 +283,7 @@ public class Login2InfoRealmProxy extends Login2Info
                     ((Login2InfoRealmProxyInterface) obj).realmSet$needDynamicCode(null);
                 } else {
                     ((Login2InfoRealmProxyInterface) obj)
-                        .realmSet$needDynamicCode((String) reader.nextString());
+                        .realmSet$needDynamicCode(reader.nextString());
                 }
             } else {
                 reader.skipValue();

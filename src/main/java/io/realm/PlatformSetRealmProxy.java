@@ -121,7 +121,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$symbol() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.symbolIndex);
+        return proxyState.getRow$realm().getString(columnInfo.symbolIndex);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$englishName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.englishNameIndex);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$currencyType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.currencyTypeIndex);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$exchangeType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exchangeTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.exchangeTypeIndex);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$isVisible() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isVisibleIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isVisibleIndex);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     @Override
     public String realmGet$isxs() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isxsIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isxsIndex);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
     @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.versionIndex);
     }
     public void realmSet$version(String value) {
         proxyState.getRealm$realm().checkIfValid();
@@ -119,7 +119,7 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
     public void realmSet$time(Long value) {
         proxyState.getRealm$realm().checkIfValid();
@@ -232,14 +232,14 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
             if (json.isNull("version")) {
                 ((PlatformSetResultRealmProxyInterface) obj).realmSet$version(null);
             } else {
-                ((PlatformSetResultRealmProxyInterface) obj).realmSet$version((String) json.getString("version"));
+                ((PlatformSetResultRealmProxyInterface) obj).realmSet$version(json.getString("version"));
             }
         }
         if (json.has("time")) {
             if (json.isNull("time")) {
                 ((PlatformSetResultRealmProxyInterface) obj).realmSet$time(null);
             } else {
-                ((PlatformSetResultRealmProxyInterface) obj).realmSet$time((long) json.getLong("time"));
+                ((PlatformSetResultRealmProxyInterface) obj).realmSet$time(json.getLong("time"));
             }
         }
         if (json.has("platformSets")) {
@@ -272,14 +272,14 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
                     reader.skipValue();
                     ((PlatformSetResultRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((PlatformSetResultRealmProxyInterface) obj).realmSet$version((String) reader.nextString());
+                    ((PlatformSetResultRealmProxyInterface) obj).realmSet$version(reader.nextString());
                 }
             } else if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((PlatformSetResultRealmProxyInterface) obj).realmSet$time(null);
                 } else {
-                    ((PlatformSetResultRealmProxyInterface) obj).realmSet$time((long) reader.nextLong());
+                    ((PlatformSetResultRealmProxyInterface) obj).realmSet$time(reader.nextLong());
                 }
             } else if (name.equals("platformSets")) {
                 if (reader.peek() == JsonToken.NULL) {

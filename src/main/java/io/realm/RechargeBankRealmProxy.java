@@ -65,7 +65,7 @@ public class RechargeBankRealmProxy extends RechargeBank
     @Override
     public String realmGet$code() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RechargeBankRealmProxy extends RechargeBank
     @Override
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RechargeBankRealmProxy extends RechargeBank
     @Override
     public String realmGet$iconUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.iconUrlIndex);
     }
 
     @Override
@@ -186,21 +186,21 @@ public class RechargeBankRealmProxy extends RechargeBank
             if (json.isNull("code")) {
                 ((RechargeBankRealmProxyInterface) obj).realmSet$code(null);
             } else {
-                ((RechargeBankRealmProxyInterface) obj).realmSet$code((String) json.getString("code"));
+                ((RechargeBankRealmProxyInterface) obj).realmSet$code(json.getString("code"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
                 ((RechargeBankRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((RechargeBankRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
+                ((RechargeBankRealmProxyInterface) obj).realmSet$name(json.getString("name"));
             }
         }
         if (json.has("iconUrl")) {
             if (json.isNull("iconUrl")) {
                 ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl(null);
             } else {
-                ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl((String) json.getString("iconUrl"));
+                ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl(json.getString("iconUrl"));
             }
         }
         return obj;
@@ -221,21 +221,21 @@ public class RechargeBankRealmProxy extends RechargeBank
                     reader.skipValue();
                     ((RechargeBankRealmProxyInterface) obj).realmSet$code(null);
                 } else {
-                    ((RechargeBankRealmProxyInterface) obj).realmSet$code((String) reader.nextString());
+                    ((RechargeBankRealmProxyInterface) obj).realmSet$code(reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RechargeBankRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((RechargeBankRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
+                    ((RechargeBankRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 }
             } else if (name.equals("iconUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl(null);
                 } else {
-                    ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl((String) reader.nextString());
+                    ((RechargeBankRealmProxyInterface) obj).realmSet$iconUrl(reader.nextString());
                 }
             } else {
                 reader.skipValue();

@@ -79,7 +79,7 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
     @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.versionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.versionIndex);
     }
 
     public void realmSet$version(String value) {
@@ -96,7 +96,7 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     public void realmSet$time(Long value) {
@@ -277,14 +277,14 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
             if (json.isNull("version")) {
                 ((RechargeBankResultRealmProxyInterface) obj).realmSet$version(null);
             } else {
-                ((RechargeBankResultRealmProxyInterface) obj).realmSet$version((String) json.getString("version"));
+                ((RechargeBankResultRealmProxyInterface) obj).realmSet$version(json.getString("version"));
             }
         }
         if (json.has("time")) {
             if (json.isNull("time")) {
                 ((RechargeBankResultRealmProxyInterface) obj).realmSet$time(null);
             } else {
-                ((RechargeBankResultRealmProxyInterface) obj).realmSet$time((long) json.getLong("time"));
+                ((RechargeBankResultRealmProxyInterface) obj).realmSet$time(json.getLong("time"));
             }
         }
         if (json.has("rechargeBanks")) {
@@ -316,14 +316,14 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
                     reader.skipValue();
                     ((RechargeBankResultRealmProxyInterface) obj).realmSet$version(null);
                 } else {
-                    ((RechargeBankResultRealmProxyInterface) obj).realmSet$version((String) reader.nextString());
+                    ((RechargeBankResultRealmProxyInterface) obj).realmSet$version(reader.nextString());
                 }
             } else if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((RechargeBankResultRealmProxyInterface) obj).realmSet$time(null);
                 } else {
-                    ((RechargeBankResultRealmProxyInterface) obj).realmSet$time((long) reader.nextLong());
+                    ((RechargeBankResultRealmProxyInterface) obj).realmSet$time(reader.nextLong());
                 }
             } else if (name.equals("rechargeBanks")) {
                 if (reader.peek() == JsonToken.NULL) {

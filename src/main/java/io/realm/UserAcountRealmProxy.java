@@ -200,7 +200,7 @@ public class UserAcountRealmProxy extends UserAcount
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class UserAcountRealmProxy extends UserAcount
     @Override
     public String realmGet$totalAssets() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalAssetsIndex);
+        return proxyState.getRow$realm().getString(columnInfo.totalAssetsIndex);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class UserAcountRealmProxy extends UserAcount
     @Override
     public String realmGet$netAssets() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.netAssetsIndex);
+        return proxyState.getRow$realm().getString(columnInfo.netAssetsIndex);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class UserAcountRealmProxy extends UserAcount
     @Override
     public String realmGet$totalJifen() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
+        return proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
     }
 
     @Override
@@ -342,28 +342,28 @@ public class UserAcountRealmProxy extends UserAcount
             if (json.isNull("userId")) {
                 ((UserAcountRealmProxyInterface) obj).realmSet$userId(null);
             } else {
-                ((UserAcountRealmProxyInterface) obj).realmSet$userId((String) json.getString("userId"));
+                ((UserAcountRealmProxyInterface) obj).realmSet$userId(json.getString("userId"));
             }
         }
         if (json.has("totalAssets")) {
             if (json.isNull("totalAssets")) {
                 ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets(null);
             } else {
-                ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets((String) json.getString("totalAssets"));
+                ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets(json.getString("totalAssets"));
             }
         }
         if (json.has("netAssets")) {
             if (json.isNull("netAssets")) {
                 ((UserAcountRealmProxyInterface) obj).realmSet$netAssets(null);
             } else {
-                ((UserAcountRealmProxyInterface) obj).realmSet$netAssets((String) json.getString("netAssets"));
+                ((UserAcountRealmProxyInterface) obj).realmSet$netAssets(json.getString("netAssets"));
             }
         }
         if (json.has("totalJifen")) {
             if (json.isNull("totalJifen")) {
                 ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen(null);
             } else {
-                ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen((String) json.getString("totalJifen"));
+                ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen(json.getString("totalJifen"));
             }
         }
         if (json.has("balances")) {
@@ -397,28 +397,28 @@ public class UserAcountRealmProxy extends UserAcount
                     reader.skipValue();
                     ((UserAcountRealmProxyInterface) obj).realmSet$userId(null);
                 } else {
-                    ((UserAcountRealmProxyInterface) obj).realmSet$userId((String) reader.nextString());
+                    ((UserAcountRealmProxyInterface) obj).realmSet$userId(reader.nextString());
                 }
             } else if (name.equals("totalAssets")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets(null);
                 } else {
-                    ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets((String) reader.nextString());
+                    ((UserAcountRealmProxyInterface) obj).realmSet$totalAssets(reader.nextString());
                 }
             } else if (name.equals("netAssets")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((UserAcountRealmProxyInterface) obj).realmSet$netAssets(null);
                 } else {
-                    ((UserAcountRealmProxyInterface) obj).realmSet$netAssets((String) reader.nextString());
+                    ((UserAcountRealmProxyInterface) obj).realmSet$netAssets(reader.nextString());
                 }
             } else if (name.equals("totalJifen")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen(null);
                 } else {
-                    ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen((String) reader.nextString());
+                    ((UserAcountRealmProxyInterface) obj).realmSet$totalJifen(reader.nextString());
                 }
             } else if (name.equals("balances")) {
                 if (reader.peek() == JsonToken.NULL) {

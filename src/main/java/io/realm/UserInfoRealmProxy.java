@@ -46,7 +46,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$token() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tokenIndex);
+        return proxyState.getRow$realm().getString(columnInfo.tokenIndex);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$is_online() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.is_onlineIndex);
+        return proxyState.getRow$realm().getString(columnInfo.is_onlineIndex);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$userName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userNameIndex);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$mobileNumber() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mobileNumberIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mobileNumberIndex);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$email() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.emailIndex);
+        return proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$totalJifen() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
+        return proxyState.getRow$realm().getString(columnInfo.totalJifenIndex);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$isHadSecurePassword() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isHadSecurePasswordIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isHadSecurePasswordIndex);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$safePwdPeriod() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.safePwdPeriodIndex);
+        return proxyState.getRow$realm().getString(columnInfo.safePwdPeriodIndex);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$juaUserId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.juaUserIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.juaUserIdIndex);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$bwUserId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bwUserIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.bwUserIdIndex);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$realName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.realNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.realNameIndex);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$googleAuth() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.googleAuthIndex);
+        return proxyState.getRow$realm().getString(columnInfo.googleAuthIndex);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$vipLevel() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.vipLevelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.vipLevelIndex);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$loginSmsCheck() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginSmsCheckIndex);
+        return proxyState.getRow$realm().getString(columnInfo.loginSmsCheckIndex);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$loginGoogleAuth() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginGoogleAuthIndex);
+        return proxyState.getRow$realm().getString(columnInfo.loginGoogleAuthIndex);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$paySmsAuth() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paySmsAuthIndex);
+        return proxyState.getRow$realm().getString(columnInfo.paySmsAuthIndex);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$payGoogleAuth() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.payGoogleAuthIndex);
+        return proxyState.getRow$realm().getString(columnInfo.payGoogleAuthIndex);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$identityAuthStatus() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.identityAuthStatusIndex);
+        return proxyState.getRow$realm().getString(columnInfo.identityAuthStatusIndex);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$userOpenId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userOpenIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userOpenIdIndex);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$countryCode() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.countryCodeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryCodeIndex);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$login_time() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.login_timeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.login_timeIndex);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$isSimplePass() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isSimplePassIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isSimplePassIndex);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$isDepthPass() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isDepthPassIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isDepthPassIndex);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$isVideoPass() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.isVideoPassIndex);
+        return proxyState.getRow$realm().getString(columnInfo.isVideoPassIndex);
     }
 
     @Override
@@ -446,7 +446,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$loginAuthenType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.loginAuthenTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.loginAuthenTypeIndex);
     }
 
     @Override
@@ -462,7 +462,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$tradeAuthenType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.tradeAuthenTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.tradeAuthenTypeIndex);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class UserInfoRealmProxy extends UserInfo
     @Override
     public String realmGet$withdrawAuthenType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.withdrawAuthenTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.withdrawAuthenTypeIndex);
     }
 
     @Override
