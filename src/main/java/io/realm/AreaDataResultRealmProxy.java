@@ -171,7 +171,6 @@ public class AreaDataResultRealmProxy extends AreaDataResult
      * With update set, a row whose key equals the JSON 'version' is reused. Otherwise a new row is
      * created, and a JSON object without 'version' creates one with no key given.
      */
-    @SuppressWarnings("cast")
     public static AreaDataResult createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         AreaDataResult obj = null;

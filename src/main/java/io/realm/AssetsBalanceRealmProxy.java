@@ -281,7 +281,6 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
      * new row is created. Keys missing from the JSON leave the field untouched, and an explicit
      * JSON null stores null.
      */
-    @SuppressWarnings("cast")
     public static AssetsBalance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         AssetsBalance obj = null;
@@ -367,7 +366,6 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
      * Always creates a new row, with no lookup by primary key. If a key appears twice, the later
      * value wins.
      */
-    @SuppressWarnings("cast")
     public static AssetsBalance createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // The object is created before any value is read, so the key value is not passed to

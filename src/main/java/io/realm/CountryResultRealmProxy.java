@@ -50,7 +50,6 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
         this.proxyState = new ProxyState(com.obvotix.obvotix.entity.CountryResult.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.versionIndex);
@@ -65,7 +64,6 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
         proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public Long realmGet$time() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
@@ -83,7 +81,6 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
         proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public RealmList<Country> realmGet$countries() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -112,7 +109,6 @@ public class CountryResultRealmProxy extends com.obvotix.obvotix.entity.CountryR
     }
 
     @Override
-    @SuppressWarnings("cast")
     public ProxyState realmGet$proxyState() {
         return proxyState;
     }

@@ -86,7 +86,6 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
         this.proxyState = new ProxyState<CurrencyMarketDepthRealm>(CurrencyMarketDepthRealm.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$currency() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
@@ -103,7 +102,6 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
             proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public RealmList<EntityString> realmGet$optional() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -219,7 +217,6 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
      * Always creates a new object. `update` is only passed on to the nested EntityString items. A
      * missing key leaves the field untouched, and an explicit null clears it.
      */
-    @SuppressWarnings("cast")
     public static CurrencyMarketDepthRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         CurrencyMarketDepthRealm obj = realm.createObject(CurrencyMarketDepthRealm.class);
@@ -250,7 +247,6 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
      * The reader must be at the start of an object. Exactly that object is consumed, through its
      * closing brace. Unknown names are skipped.
      */
-    @SuppressWarnings("cast")
     public static CurrencyMarketDepthRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         CurrencyMarketDepthRealm obj = realm.createObject(CurrencyMarketDepthRealm.class);

@@ -134,7 +134,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         this.proxyState = new ProxyState<com.obvotix.obvotix.entity.CurrencySetRealm>(com.obvotix.obvotix.entity.CurrencySetRealm.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$currency() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
@@ -149,7 +148,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$symbol() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.symbolIndex);
@@ -164,7 +162,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.symbolIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nameIndex);
@@ -179,7 +176,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$coinUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.coinUrlIndex);
@@ -194,7 +190,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.coinUrlIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$financeCoinUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.financeCoinUrlIndex);
@@ -209,7 +204,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.financeCoinUrlIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$prizeRange() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.prizeRangeIndex);
@@ -224,7 +218,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.prizeRangeIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$iconUrl16() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.iconUrl16Index);
@@ -239,7 +232,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.iconUrl16Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$iconUrl32() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.iconUrl32Index);
@@ -254,7 +246,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.iconUrl32Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$iconUrl64() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.iconUrl64Index);
@@ -269,7 +260,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         proxyState.getRow$realm().setString(columnInfo.iconUrl64Index, value);
     }
 
-    @SuppressWarnings("cast")
     public RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketDepth() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -297,7 +287,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         }
     }
 
-    @SuppressWarnings("cast")
     public RealmList<com.obvotix.obvotix.entity.CurrencyMarketDepthRealm> realmGet$marketLength() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -534,7 +523,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
      * Creates or updates an object from a JSON object. With update true, an existing row with the
      * same "currency" value is reused; otherwise a new row is always created.
      */
-    @SuppressWarnings("cast")
     public static com.obvotix.obvotix.entity.CurrencySetRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         com.obvotix.obvotix.entity.CurrencySetRealm obj = null;
@@ -676,7 +664,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static com.obvotix.obvotix.entity.CurrencySetRealm createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The stream path always creates a new object and never looks up an existing row. The
@@ -848,7 +835,6 @@ public class CurrencySetRealmRealmProxy extends com.obvotix.obvotix.entity.Curre
      * Inserts a new row keyed by newObject's "currency" value and copies every field and list into
      * it. Nested elements that are already in the cache are reused instead of being copied again.
      */
-    @SuppressWarnings("cast")
     public static com.obvotix.obvotix.entity.CurrencySetRealm copy(Realm realm, com.obvotix.obvotix.entity.CurrencySetRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         com.obvotix.obvotix.entity.CurrencySetRealm realmObject = realm.createObject(com.obvotix.obvotix.entity.CurrencySetRealm.class, ((CurrencySetRealmRealmProxyInterface) newObject).realmGet$currency());
         // The new managed object is cached before its lists are copied. Any list element that is,

@@ -258,7 +258,6 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
      * With update set, an existing row with the same "version" is reused; otherwise a new row is
      * created.
      */
-    @SuppressWarnings("cast")
     public static CurrencySetResult createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         CurrencySetResult obj = null;
@@ -330,7 +329,6 @@ public class CurrencySetResultRealmProxy extends CurrencySetResult
      * Always creates a new object; unlike the JSONObject path there is no lookup by "version"
      * before parsing.
      */
-    @SuppressWarnings("cast")
     public static CurrencySetResult createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         CurrencySetResult obj = realm.createObject(CurrencySetResult.class);

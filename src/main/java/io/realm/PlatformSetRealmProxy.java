@@ -437,7 +437,6 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
      * on update. JSONObject.isNull() is also true for an absent key, so an update without "symbol"
      * looks up the row whose symbol is null.
      */
-    @SuppressWarnings("cast")
     public static com.obvotix.obvotix.entity.PlatformSet createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         PlatformSet obj = null;
@@ -538,7 +537,6 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
      * is read. Keys may come in any order, a repeated key overwrites the earlier value, and
      * unknown keys are skipped.
      */
-    @SuppressWarnings("cast")
     public static com.obvotix.obvotix.entity.PlatformSet createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         PlatformSet obj = realm.createObject(PlatformSet.class);

@@ -99,7 +99,6 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         this.proxyState = new ProxyState<PlatformSetResult>(PlatformSetResult.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.versionIndex);
@@ -113,7 +112,6 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         proxyState.getRow$realm().setString(columnInfo.versionIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public Long realmGet$time() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.timeIndex)) {
@@ -130,7 +128,6 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public ProxyState realmGet$proxyState() {
         return proxyState;
     }
@@ -257,7 +254,6 @@ public class PlatformSetResultRealmProxy extends PlatformSetResult
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static PlatformSetResult createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The object is created before any field is read, so version is only assigned later

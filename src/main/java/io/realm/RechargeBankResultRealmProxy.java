@@ -76,7 +76,6 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
         this.proxyState = new ProxyState(RechargeBankResult.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$version() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.versionIndex);
@@ -108,7 +107,6 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
         proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public RealmList<RechargeBank> realmGet$rechargeBanks() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -238,7 +236,6 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static RechargeBankResult createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         RechargeBankResult obj = null;
@@ -294,7 +291,7 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
                 ((RechargeBankResultRealmProxyInterface) obj).realmGet$rechargeBanks().clear();
                 JSONArray array = json.getJSONArray("rechargeBanks");
                 for (int i = 0; i < array.length(); i++) {
-                    RechargeBank item = RechargeBankRealmProxy.createOrUpdateUsingJsonObject(realm, (JSONObject) array.getJSONObject(i), update);
+                    RechargeBank item = RechargeBankRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((RechargeBankResultRealmProxyInterface) obj).realmGet$rechargeBanks().add(item);
                 }
             }
@@ -302,7 +299,6 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static RechargeBankResult createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         RechargeBankResult obj = realm.createObject(RechargeBankResult.class);
@@ -411,7 +407,7 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
                 if (cacherechargeBanks != null) {
                     rechargeBanksRealmList.add(cacherechargeBanks);
                 } else {
-                    rechargeBanksRealmList.add(RechargeBankRealmProxy.copyOrUpdate(realm, (RechargeBank) rechargeBanksList.get(i), update, cache));
+                    rechargeBanksRealmList.add(RechargeBankRealmProxy.copyOrUpdate(realm, rechargeBanksList.get(i), update, cache));
                 }
             }
         }
@@ -481,7 +477,7 @@ public class RechargeBankResultRealmProxy extends RechargeBankResult
                 } else {
                     // Items are always written with update set to true, matching the parent
                     // update.
-                    rechargeBanksRealmList.add(RechargeBankRealmProxy.copyOrUpdate(realm, (RechargeBank) rechargeBanksList.get(i), true, cache));
+                    rechargeBanksRealmList.add(RechargeBankRealmProxy.copyOrUpdate(realm, rechargeBanksList.get(i), true, cache));
                 }
             }
         }

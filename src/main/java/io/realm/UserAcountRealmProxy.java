@@ -90,7 +90,6 @@ public class UserAcountRealmProxy extends UserAcount
         this.proxyState = new ProxyState<UserAcount>(UserAcount.class, this);
     }
 
-    @SuppressWarnings("cast")
     public static Table initTable(ImplicitTransaction transaction) {
         // An existing table is returned without any checks; validateTable is what compares it with
         // this model.
@@ -303,7 +302,6 @@ public class UserAcountRealmProxy extends UserAcount
      * With update true, a row matching userId is reused; otherwise a new object is created with
      * that key.
      */
-    @SuppressWarnings("cast")
     public static UserAcount createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         UserAcount obj = null;
@@ -381,7 +379,6 @@ public class UserAcountRealmProxy extends UserAcount
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static UserAcount createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // Always creates a new row and never looks up an existing one by userId. Keys not listed

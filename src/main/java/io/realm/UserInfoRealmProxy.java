@@ -1067,7 +1067,6 @@ public class UserInfoRealmProxy extends UserInfo
      * reused; otherwise a new row is created. Keys not in json leave the field as it was, and a
      * JSON null sets it to null.
      */
-    @SuppressWarnings("cast")
     public static UserInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         UserInfo obj = null;
@@ -1318,7 +1317,6 @@ public class UserInfoRealmProxy extends UserInfo
      * looks up an existing row by userId. If a key appears twice, the later value wins because
      * each occurrence sets the field again.
      */
-    @SuppressWarnings("cast")
     public static UserInfo createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The row is created before any input is read. If parsing throws, that row has already
