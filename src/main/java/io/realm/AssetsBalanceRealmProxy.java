@@ -30,16 +30,16 @@ public class AssetsBalanceRealmProxy extends AssetsBalance
     implements RealmObjectProxy, AssetsBalanceRealmProxyInterface {
 
     static {
-        // This call runs before __clinit__, so FIELD_NAMES is still unset while it executes.
+        // This call runs before initStatics, so FIELD_NAMES is still unset while it executes.
         fixHelper.fixfunc(new int[]{10146, 10147, 10148, 10149, 10150, 10151, 10152, 10153, 10154, 10155, 10156, 10157, 10158, 10159, 10160});
-        __clinit__();
+        initStatics();
     }
 
     /**
      * Order matters: the field names are added in schema order, then the list is made
      * unmodifiable, so getFieldNames callers cannot change it.
      */
-    static void __clinit__() {
+    static void initStatics() {
         FIELD_NAMES = new ArrayList<String>();
         FIELD_NAMES.add("currencyType");
         FIELD_NAMES.add("total");

@@ -36,7 +36,7 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
     static {
         fixHelper.fixfunc(new int[]{9166, 9167, 9168, 9169, 9170, 9171, 9172});
         // Fills FIELD_NAMES. getFieldNames returns null until this has run.
-        __clinit__();
+        initStatics();
     }
 
     /**
@@ -65,11 +65,11 @@ public class CurrencyMarketDepthRealmRealmProxy extends CurrencyMarketDepthRealm
     private final ProxyState proxyState;
     private RealmList<EntityString> optionalRealmList;
     /**
-     * Same order as the columns added in initTable. It is read-only after __clinit__.
+     * Same order as the columns added in initTable. It is read-only after initStatics.
      */
     private static List<String> FIELD_NAMES;
     
-    static void __clinit__() {
+    static void initStatics() {
 	    FIELD_NAMES = new ArrayList<String>();
 	    FIELD_NAMES.add("currency");
 	    FIELD_NAMES.add("optional");

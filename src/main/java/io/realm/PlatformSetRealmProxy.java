@@ -31,10 +31,10 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
     implements RealmObjectProxy, PlatformSetRealmProxyInterface {
 
     static {
-        // This call runs before __clinit__(). FIELD_NAMES stays null until the next line returns,
+        // This call runs before initStatics(). FIELD_NAMES stays null until the next line returns,
         // so getFieldNames() returns null for anything that runs during this call.
         fixHelper.fixfunc(new int[]{10094, 10095, 10096, 10097, 10098, 10099, 10100, 10101, 10102, 10103, 10104, 10105, 10106, 10107, 10108, 10109, 10110, 10111, 10112});
-        __clinit__();
+        initStatics();
     }
 
     /**
@@ -97,7 +97,7 @@ public class PlatformSetRealmProxy extends com.obvotix.obvotix.entity.PlatformSe
      * Fills FIELD_NAMES in table column order. The list is unmodifiable, so callers cannot change
      * the schema's field list through getFieldNames().
      */
-    static void __clinit__() {
+    static void initStatics() {
         List<String> __fieldNames__ = new ArrayList<String>();
         __fieldNames__.add("symbol");
         __fieldNames__.add("name");

@@ -36,9 +36,9 @@ public class UserAcountRealmProxy extends UserAcount
     static {
         // registers the accessor ids before the static fields are set up
         fixHelper.fixfunc(new int[]{1543,1544,1545,1546,1547,1548,1549,1550,1551,1552,1553,1554,1555});
-        // __clinit__ must run after the fixfunc binding; until it does, FIELD_NAMES is null and
+        // initStatics must run after the fixfunc binding; until it does, FIELD_NAMES is null and
         // getFieldNames returns null.
-        __clinit__();
+        initStatics();
     }
 
     /**
@@ -75,7 +75,7 @@ public class UserAcountRealmProxy extends UserAcount
     private RealmList<AssetsBalance> balancesRealmList;
     private static List<String> FIELD_NAMES;
 
-    static void __clinit__() {
+    static void initStatics() {
         ArrayList<String> fieldNames = new ArrayList<String>();
         fieldNames.add("userId");
         fieldNames.add("totalAssets");

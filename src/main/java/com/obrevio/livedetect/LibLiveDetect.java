@@ -58,17 +58,17 @@ public class LibLiveDetect {
 
 
     static {
-        // This runs once, during class initialization, before __clinit__ loads the native
+        // This runs once, during class initialization, before initStatics loads the native
         // libraries.
         fixHelper.fixfunc(new int[]{11144, 11145, 11146, 11147, 11148});
-        __clinit__();
+        initStatics();
     }
 
     /**
      * A missing library makes System.loadLibrary throw UnsatisfiedLinkError, which aborts class
      * initialization.
      */
-    static void __clinit__() {
+    static void initStatics() {
         // MODELDIR is mutable and is read on each initModelDir call, so reassigning it changes
         // where later copies go.
         MODELDIR = "models";
