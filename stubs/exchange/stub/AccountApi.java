@@ -135,7 +135,7 @@ public class AccountApi {
         });
         api.route("user/info", r -> {
             Account a = auth(r);
-            JSONObject info = (JSONObject) a.info.clone();
+            JSONObject info = a.info.clone();
             info.put("token", r.token);
             JSONObject out = new JSONObject();
             out.put("userInfo", info);

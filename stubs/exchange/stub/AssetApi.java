@@ -401,7 +401,7 @@ public class AssetApi {
 
     /** A record as the app gets it: without the owner it is kept with. */
     static JSONObject strip(JSONObject o) {
-        JSONObject out = (JSONObject) o.clone();
+        JSONObject out = o.clone();
         out.remove("userId");
         return out;
     }

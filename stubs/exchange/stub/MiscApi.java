@@ -63,7 +63,7 @@ public class MiscApi {
             List<JSONObject> mine = new ArrayList<>();
             for (int i = opinions.size() - 1; i >= 0; i--)
                 if (opinions.get(i).getString("userId").equals(a.userId)) {
-                    JSONObject o = (JSONObject) opinions.get(i).clone();
+                    JSONObject o = opinions.get(i).clone();
                     o.remove("userId");
                     mine.add(o);
                 }

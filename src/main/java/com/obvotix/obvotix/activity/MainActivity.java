@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 3733, 3734, 3735, 3736, 3737, 3738, 3739});
         // The only place these statics get their starting values, so a new static must be
         // initialised here.
-        __clinit__();
+        initStatics();
     }
 
     /**
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return shown;
     }
 
-    static void __clinit__() {
+    static void initStatics() {
         // Derived from the class name, so renaming the class changes the log tag.
         TAG = MainActivity.class.getSimpleName();
         currIndex = 0;

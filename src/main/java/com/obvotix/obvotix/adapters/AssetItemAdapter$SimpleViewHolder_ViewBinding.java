@@ -30,17 +30,17 @@ public class AssetItemAdapter$SimpleViewHolder_ViewBinding<T extends AssetItemAd
         this.target = target;
         // The quoted text only names the field in the failure message. These lookups run before
         // the string reads below.
-        target.tv_assets_type = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_type, "field 'tv_assets_type'", TextView.class);
-        target.tv_assets_ky = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_ky, "field 'tv_assets_ky'", TextView.class);
-        target.tv_assets_dj = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_dj, "field 'tv_assets_dj'", TextView.class);
-        target.tv_assets_jr = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_jr, "field 'tv_assets_jr'", TextView.class);
-        target.img_assets_type = (ImageView) Utils.findRequiredViewAsType(source, R.id.img_assets_type, "field 'img_assets_type'", ImageView.class);
-        target.ll_asset_cz = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_asset_cz, "field 'll_asset_cz'", LinearLayout.class);
-        target.tv_assets_cz = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_cz, "field 'tv_assets_cz'", TextView.class);
-        target.ll_asset_tx = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_asset_tx, "field 'll_asset_tx'", LinearLayout.class);
-        target.tv_assets_tx = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_tx, "field 'tv_assets_tx'", TextView.class);
-        target.ll_asset_zd = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_asset_zd, "field 'll_asset_zd'", LinearLayout.class);
-        target.tv_assets_zd = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_assets_zd, "field 'tv_assets_zd'", TextView.class);
+        target.tv_assets_type = Utils.findRequiredViewAsType(source, R.id.tv_assets_type, "field 'tv_assets_type'", TextView.class);
+        target.tv_assets_ky = Utils.findRequiredViewAsType(source, R.id.tv_assets_ky, "field 'tv_assets_ky'", TextView.class);
+        target.tv_assets_dj = Utils.findRequiredViewAsType(source, R.id.tv_assets_dj, "field 'tv_assets_dj'", TextView.class);
+        target.tv_assets_jr = Utils.findRequiredViewAsType(source, R.id.tv_assets_jr, "field 'tv_assets_jr'", TextView.class);
+        target.img_assets_type = Utils.findRequiredViewAsType(source, R.id.img_assets_type, "field 'img_assets_type'", ImageView.class);
+        target.ll_asset_cz = Utils.findRequiredViewAsType(source, R.id.ll_asset_cz, "field 'll_asset_cz'", LinearLayout.class);
+        target.tv_assets_cz = Utils.findRequiredViewAsType(source, R.id.tv_assets_cz, "field 'tv_assets_cz'", TextView.class);
+        target.ll_asset_tx = Utils.findRequiredViewAsType(source, R.id.ll_asset_tx, "field 'll_asset_tx'", LinearLayout.class);
+        target.tv_assets_tx = Utils.findRequiredViewAsType(source, R.id.tv_assets_tx, "field 'tv_assets_tx'", TextView.class);
+        target.ll_asset_zd = Utils.findRequiredViewAsType(source, R.id.ll_asset_zd, "field 'll_asset_zd'", LinearLayout.class);
+        target.tv_assets_zd = Utils.findRequiredViewAsType(source, R.id.tv_assets_zd, "field 'tv_assets_zd'", TextView.class);
         // The texts come from the source view's Resources, so they reflect that view's
         // configuration, such as locale, at bind time. They are not refreshed if the configuration
         // changes later.
