@@ -4,33 +4,6 @@ import com.ali.fixHelper;
 
 class HttpResultFuncRunnable1 implements Runnable{
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * Keeps the function so the native run() can reach it after construction.
      */
@@ -39,7 +12,6 @@ class HttpResultFuncRunnable1 implements Runnable{
     {
         this.httpResultFunc = httpResultFunc;
     }
-
 
     static {
         fixHelper.fixfunc(new int[]{5453, 1});

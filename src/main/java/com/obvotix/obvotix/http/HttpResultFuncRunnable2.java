@@ -5,35 +5,6 @@ import com.obvotix.obvotix.entity.HttpResult;
 
 class HttpResultFuncRunnable2 implements Runnable{
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * The function and the response are fixed at construction and read by the native run().
      */
@@ -45,7 +16,6 @@ class HttpResultFuncRunnable2 implements Runnable{
         this.httpResultFunc = httpResultFunc;
         this.httpResult = httpResult;
     }
-
 
     static {
         fixHelper.fixfunc(new int[]{5411, 1});
