@@ -68,6 +68,6 @@ public class ObvotixApplication extends AppContext {
      * The signed-in user's info, or null when nobody is signed in.
      */
     public static UserInfo getUserInfo() {
-        return UserDao.getInstance().getIfon();
+        return UserDao.getInstance().getUserInfo();
     }
 }

@@ -60,12 +60,12 @@ public class ServerConfig {
 		networkHelper = new NetworkHelper();
 		hashon = new Hashon();
 		// The stored value comes back untyped, as Object.
-		Object bufSrvVaules = prefsManager.k("buffered_server_paths");
+		Object bufSrvValues = prefsManager.k("buffered_server_paths");
 		try {
 			// At run time only the HashMap type is checked, not its entry types. A value of
 			// another type falls back to an empty map, while a null value passes the cast and
 			// stays null.
-			serverPaths = (HashMap<String, String>) bufSrvVaules;
+			serverPaths = (HashMap<String, String>) bufSrvValues;
 		} catch (Throwable t) {
 			serverPaths = new HashMap<String, String>();
 		}

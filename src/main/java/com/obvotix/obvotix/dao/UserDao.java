@@ -44,7 +44,7 @@ public class UserDao {
     /**
      * The signed-in user's info (an unmanaged copy), or null when nobody is signed in.
      */
-    public UserInfo getIfon() {
+    public UserInfo getUserInfo() {
         Realm realm = Realm.getDefaultInstance();
         try {
             UserInfo userInfo = realm.where(UserInfo.class).equalTo("is_online", "1").findFirst();
@@ -58,7 +58,7 @@ public class UserDao {
      * The signed-in user's id, or "" when nobody is signed in.
      */
     public String getUserId() {
-        UserInfo userInfo = getIfon();
+        UserInfo userInfo = getUserInfo();
         return userInfo == null || userInfo.getUserId() == null ? "" : userInfo.getUserId();
     }
 
@@ -66,7 +66,7 @@ public class UserDao {
      * The signed-in user's token, or "" when nobody is signed in.
      */
     public String getToken() {
-        UserInfo userInfo = getIfon();
+        UserInfo userInfo = getUserInfo();
         return userInfo == null || userInfo.getToken() == null ? "" : userInfo.getToken();
     }
 

@@ -277,7 +277,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("msg/opinion")
-    Observable<HttpResult> userSendCode2(@Field("type") String type, @Field("content") String content);
+    Observable<HttpResult> addUserOpinion(@Field("type") String type, @Field("content") String content);
 
     @FormUrlEncoded
     @POST("asset/deleteWithdrawAddress")

@@ -798,8 +798,8 @@ public class HttpMethods {
     /**
      * @note : 用户使用意见反馈
      **/
-    public void userSendCode2(Subscriber<HttpResult> subscriber, String type, String content) {
-        Observable observable = apiService.userSendCode2(type, content);
+    public void addUserOpinion(Subscriber<HttpResult> subscriber, String type, String content) {
+        Observable observable = apiService.addUserOpinion(type, content);
         toSubscribe(observable, subscriber);
     }
 

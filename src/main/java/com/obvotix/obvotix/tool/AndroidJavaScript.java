@@ -69,7 +69,7 @@ public class AndroidJavaScript {
 
 		 token = UserDao.getInstance().getToken();
 
-		 userInfo = UserDao.getInstance().getIfon();
+		 userInfo = UserDao.getInstance().getUserInfo();
 		 
 		 // User info is serialised with fastjson and reparsed into an org.json object. With no
 		 // stored user, or on a parse failure, userInfo_json stays an empty object.

@@ -44,7 +44,7 @@ public class Circle {
 	
 	private float viewWidth ; 
 	
-	private float view_wight ;
+	private float view_width ;
 	
 	private float view_height ;
 	
@@ -57,7 +57,7 @@ public class Circle {
 	}
 	
 	public float getView_wight() {
-		return view_wight;
+		return view_width;
 	}
 
 	public float getView_height() {
@@ -283,9 +283,9 @@ public class Circle {
 	 */
 	private void layoutLabel() {
 		String label = label();
-		view_wight = getViewTextLength(label);
+		view_width = getViewTextLength(label);
 		view_height = getViewTextHight(label);
-		text_locationX = Math.max(0, Math.min(locationX - view_wight / 2, viewWidth - view_wight));
+		text_locationX = Math.max(0, Math.min(locationX - view_width / 2, viewWidth - view_width));
 	}
 	
 	/**
@@ -295,8 +295,8 @@ public class Circle {
 		layoutLabel();
 		mCircle.layoutLabel();
 		return n == mCircle.n
-				&& text_locationX < mCircle.text_locationX + mCircle.view_wight + space
-				&& mCircle.text_locationX < text_locationX + view_wight + space;
+				&& text_locationX < mCircle.text_locationX + mCircle.view_width + space
+				&& mCircle.text_locationX < text_locationX + view_width + space;
 	}
 
 	public boolean isFull() {

@@ -77,7 +77,7 @@ private boolean isMove = false;
 	
 	private float viewWidth ; 
 	
-	private float view_wight ;
+	private float view_width ;
 	
 	private float view_height ;
 	
@@ -125,7 +125,7 @@ private boolean isMove = false;
 	
 
 	public float getView_wight() {
-		return view_wight;
+		return view_width;
 	}
 
 	public float getView_height() {

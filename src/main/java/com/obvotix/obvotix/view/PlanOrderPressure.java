@@ -54,7 +54,7 @@ public class PlanOrderPressure extends View {
 	 */
 	public float VIEW_X_STOP_LOSS =100f;
 	
-	public Context mConext ; 
+	public Context mContext ; 
 
 	public int viewWidth;
 
@@ -111,7 +111,7 @@ public class PlanOrderPressure extends View {
 	 */
 	public PlanOrderPressure(Context context) {
 		super(context);
-		mConext = context ; 
+		mContext = context ; 
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class PlanOrderPressure extends View {
 	 */
 	public PlanOrderPressure(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		mConext = context ; 
+		mContext = context ; 
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class PlanOrderPressure extends View {
 	 */
 	public PlanOrderPressure(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		mConext = context ; 
+		mContext = context ; 
 	}
 	
 	/**

@@ -71,7 +71,7 @@ public class SeekBar extends View {
 
     private int viewWidth;
     private int viewHeight;
-    private Context mConext;
+    private Context mContext;
 
     Circle circle_delegate;
     Circle circle;
@@ -84,21 +84,21 @@ public class SeekBar extends View {
 
     public SeekBar(Context context) {
         super(context);
-        // mConext is assigned before init() so that init() can already use the context. Keep this
+        // mContext is assigned before init() so that init() can already use the context. Keep this
         // order in every constructor.
-        mConext = context;
+        mContext = context;
         init();
     }
 
     public SeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mConext = context;
+        mContext = context;
         init();
     }
 
     public SeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mConext = context;
+        mContext = context;
         init();
     }
 
@@ -170,11 +170,11 @@ public class SeekBar extends View {
      */
     public void init() {
         // 触发价为实心圆，委托价为空心圆
-        circle = new Circle(mConext);
+        circle = new Circle(mContext);
         circle.setText("触发价");
         circle.setColor(Color.parseColor("#E70101"));
         circle.setFull(true);
-        circle_delegate = new Circle(mConext);
+        circle_delegate = new Circle(mContext);
         circle_delegate.setText("委托价");
         circle_delegate.setColor(Color.parseColor("#2D7FF9"));
         circle_delegate.setFull(false);
@@ -293,7 +293,7 @@ public class SeekBar extends View {
     }
 
     public float sp2px(float sPvalue) {
-        return sPvalue * mConext.getResources().getDisplayMetrics().scaledDensity;
+        return sPvalue * mContext.getResources().getDisplayMetrics().scaledDensity;
     }
 
     /**

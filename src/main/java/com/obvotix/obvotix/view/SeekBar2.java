@@ -65,7 +65,7 @@ public class SeekBar2 extends View {
 
     private int viewWidth;
     private int viewHeight;
-    private Context mConext;
+    private Context mContext;
 
     Circle circle_delegate;
     Circle circle;
@@ -79,20 +79,20 @@ public class SeekBar2 extends View {
 
     public SeekBar2(Context context) {
         super(context);
-        // mConext is assigned before init(), so init() can use the context.
-        mConext = context;
+        // mContext is assigned before init(), so init() can use the context.
+        mContext = context;
         init();
     }
 
     public SeekBar2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mConext = context;
+        mContext = context;
         init();
     }
 
     public SeekBar2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mConext = context;
+        mContext = context;
         init();
     }
 

@@ -36,7 +36,7 @@ public class SeekBarPressure extends View {
 
 	private int viewWidth;
 	private int viewHeight;
-	private Context mConext;
+	private Context mContext;
 
 	private SeekBarCircle circle_left;
 	private SeekBarCircle circle_right;
@@ -50,20 +50,20 @@ public class SeekBarPressure extends View {
 
 	public SeekBarPressure(Context context) {
 		super(context);
-		// mConext is assigned before the private init(), so init() can use it.
-		mConext = context;
+		// mContext is assigned before the private init(), so init() can use it.
+		mContext = context;
 		init();
 	}
 
 	public SeekBarPressure(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		mConext = context;
+		mContext = context;
 		init();
 	}
 
 	public SeekBarPressure(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		mConext = context;
+		mContext = context;
 		init();
 	}
 

@@ -105,7 +105,7 @@ public class LoginRegisterTest {
 
     private static void assertLoggedIn(String loginName) {
         assertTrue(ObvotixApplication.mLogined);
-        UserInfo user = UserDao.getInstance().getIfon();
+        UserInfo user = UserDao.getInstance().getUserInfo();
         assertEquals(loginName, user.getUserName());
         assertFalse(UserDao.getInstance().getToken().isEmpty());
     }
@@ -152,7 +152,7 @@ public class LoginRegisterTest {
         click(login, R.id.btn_login);
         idleUntil(login::isFinishing);
         assertLoggedIn(mobile);
-        assertEquals(mobile, UserDao.getInstance().getIfon().getMobileNumber());
+        assertEquals(mobile, UserDao.getInstance().getUserInfo().getMobileNumber());
         assertTrue(entry.isFinishing());
     }
 

@@ -154,7 +154,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.btn_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(UserDao.getInstance().getIfon());
+        assertNull(UserDao.getInstance().getUserInfo());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().restart().resume();
         shadowOf(Looper.getMainLooper()).idle();

@@ -93,7 +93,7 @@ public class UserManageTest {
         dialog.findViewById(R.id.bnt_exit_subject_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(UserDao.getInstance().getIfon());
+        assertNull(UserDao.getInstance().getUserInfo());
         assertFalse(ObvotixApplication.mLogined);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -64,7 +64,7 @@ public class Feedback extends SwipeBackActivity implements View.OnClickListener 
                     Utils.showHintInfo(this, getString(R.string.feedback_empty));
                     return;
                 }
-                HttpMethods.getInstance().userSendCode2(new ProgressSubscriber(mCommitOnNext, this), "1", content);
+                HttpMethods.getInstance().addUserOpinion(new ProgressSubscriber(mCommitOnNext, this), "1", content);
                 break;
         }
     }

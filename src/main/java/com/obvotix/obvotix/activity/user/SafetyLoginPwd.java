@@ -106,7 +106,7 @@ public class SafetyLoginPwd extends SwipeBackActivity implements View.OnClickLis
         } else {
             // 改密码后旧令牌失效，保存新令牌
             SubscriberOnNextListener<LoginResult> onNext = result -> {
-                UserInfo info = UserDao.getInstance().getIfon();
+                UserInfo info = UserDao.getInstance().getUserInfo();
                 info.setToken(result.getToken());
                 UserDao.getInstance().saveUserInfo(info);
                 Utils.showHintInfo(this, getString(R.string.safety_pwd_changed));

@@ -46,7 +46,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
     private final String kChartDataSize = "300";
 
     //X轴每隔n个时间
-    private final int kChartXAsixLabelInterval = 50;
+    private final int kChartXAxisLabelInterval = 50;
 
 
     private Unbinder unbinder;
@@ -236,7 +236,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
         SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
         LineSet set = new LineSet();
         for (int i = 0; i < chartItems.length; i++) {
-            String label = i % kChartXAsixLabelInterval == 0 ? format.format(new Date(Long.parseLong(chartItems[i][0]) * 1000)) : "";
+            String label = i % kChartXAxisLabelInterval == 0 ? format.format(new Date(Long.parseLong(chartItems[i][0]) * 1000)) : "";
             set.addPoint(label, Float.parseFloat(chartItems[i][4]));
         }
         set.setColor(ContextCompat.getColor(mChartTwo.getContext(), R.color.tab_checked));

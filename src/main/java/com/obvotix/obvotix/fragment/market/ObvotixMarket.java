@@ -43,7 +43,7 @@ public class ObvotixMarket extends BaseFragment {
     private final String kChartDataSize = "200";
 
     //X轴每隔n个时间
-    private final int kChartXAsixLabelInterval = 50;
+    private final int kChartXAxisLabelInterval = 50;
 
     private String currencyType = "BTC";
 

@@ -46,7 +46,7 @@ public class LendCouponTest extends SignedInScreenTest {
         HttpMethods.getInstance().useOrCloseSafePwd(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) set::add,
                 AppContext.getInstance()), "1", "fund1234");
         idleUntil(() -> !set.isEmpty());
-        UserInfo user = UserDao.getInstance().getIfon();
+        UserInfo user = UserDao.getInstance().getUserInfo();
         user.setIsHadSecurePassword("1");
         UserDao.getInstance().saveUserInfo(user);
     }
@@ -71,7 +71,7 @@ public class LendCouponTest extends SignedInScreenTest {
         fundPassword();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the main screen's own first answer (the user info before the points) lands first
-        idleUntil(() -> UserDao.getInstance().getIfon().getMobileNumber() != null);
+        idleUntil(() -> UserDao.getInstance().getUserInfo().getMobileNumber() != null);
         // points given meanwhile show when the user tab is shown; they open the coupons
         api.assets.loans.addPoints(userId, 250);
         main.foot_bar_user.performClick();

@@ -176,7 +176,7 @@ public class SecurityTest {
     }
 
     private static UserInfo user() {
-        return UserDao.getInstance().getIfon();
+        return UserDao.getInstance().getUserInfo();
     }
 
     @Test

@@ -114,7 +114,7 @@ public class UserCenterTest {
         logIn();
         List<Object> sent = new ArrayList<>();
         for (int i = 0; i < 21; i++)
-            HttpMethods.getInstance().userSendCode2(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), "1", "第" + i + "条");
+            HttpMethods.getInstance().addUserOpinion(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, AppContext.getInstance()), "1", "第" + i + "条");
         idleUntil(() -> sent.size() == 21);
 
         FeedbackList list = Robolectric.buildActivity(FeedbackList.class).setup().get();
