@@ -51,7 +51,7 @@ public class CurrencyWithdrawRecordDetail_ViewBinding<T extends CurrencyWithdraw
     }
 
     /**
-     * Native; overrides must call super.unbind().
+     * Clears the bound fields; overrides must call super.unbind().
      */
     @Override
     @CallSuper

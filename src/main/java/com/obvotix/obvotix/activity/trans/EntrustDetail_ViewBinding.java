@@ -16,8 +16,7 @@ import com.ali.fixHelper;
 import com.obvotix.obvotix.R;
 
 /**
- * Binds the nine views of an EntrustDetail to its fields. unbind() is declared native, so its body
- * is not Java code.
+ * Binds the nine views of an EntrustDetail to its fields; unbind() clears them.
  */
 public class EntrustDetail_ViewBinding<T extends EntrustDetail> implements Unbinder {
   protected T target;

@@ -85,7 +85,7 @@ public class BtcMarketFragment extends BaseFragment implements View.OnClickListe
     private CurrencySetResult currencySetResult;
     private QuickAdapter<MarketAndCurrency> adapter;
 
-    //注册本类 native 方法的实现
+    //注册本类的 hotfix id
     static {
         fixHelper.fixfunc(new int[]{1945, 1946, 1947, 1948, 1949, 1950, 1951, 1952, 1953, 1954, 1955, 1956, 1957, 1958,
                 1959, 1960, 1961});

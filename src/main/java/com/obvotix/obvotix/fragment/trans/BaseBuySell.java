@@ -233,7 +233,7 @@ public class BaseBuySell extends BaseFragment implements View.OnClickListener {
      */
     private int sfjzcg = 0;
 
-    // Method bodies are registered natively at class load
+    // registers this class's hotfix ids
     static {
         fixHelper.fixfunc(new int[]{2880, 2881, 2882, 2883, 2884, 2885, 2886, 2887, 2888, 2889, 2890, 2891, 2892, 2893,
                 2894, 2895, 2896, 2897, 2898, 2899, 2900});
