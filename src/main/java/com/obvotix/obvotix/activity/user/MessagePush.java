@@ -58,20 +58,20 @@ public class MessagePush extends SwipeBackActivity implements View.OnClickListen
      * Static setter that lets the listener classes assign the private registrationID. It returns
      * the value so the assignment still works as an expression.
      */
-    static String setRegistrationIDValue(MessagePush x0, String x1) {
-        x0.registrationID = x1;
-        return x1;
+    static String setRegistrationIDValue(MessagePush outer, String value) {
+        outer.registrationID = value;
+        return value;
     }
 
     /**
      * Gives the inner classes a way to call the private setRegistrationID and setJPush.
      */
-    static void setRegistrationID(MessagePush x0) {
-        x0.setRegistrationID();
+    static void setRegistrationID(MessagePush outer) {
+        outer.setRegistrationID();
     }
 
-    static void setJPush(MessagePush x0, boolean x1) {
-        x0.setJPush(x1);
+    static void setJPush(MessagePush outer, boolean value) {
+        outer.setJPush(value);
     }
 
     @Override

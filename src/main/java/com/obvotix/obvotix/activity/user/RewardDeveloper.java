@@ -122,41 +122,41 @@ public class RewardDeveloper extends SwipeBackActivity implements View.OnClickLi
      * The inner classes read and write private state through these static accessors. The setters
      * return the value they assigned.
      */
-    static String getCurrencyType(RewardDeveloper x0) {
-        return x0.currencyType;
+    static String getCurrencyType(RewardDeveloper outer) {
+        return outer.currencyType;
     }
 
-    static String setCurrencyType(RewardDeveloper x0, String x1) {
-        x0.currencyType = x1;
-        return x1;
+    static String setCurrencyType(RewardDeveloper outer, String value) {
+        outer.currencyType = value;
+        return value;
     }
 
-    static String setAddress(RewardDeveloper x0, String x1) {
-        x0.address = x1;
-        return x1;
+    static String setAddress(RewardDeveloper outer, String value) {
+        outer.address = value;
+        return value;
     }
 
-    static Map getMap(RewardDeveloper x0) {
-        return x0.map;
+    static Map getMap(RewardDeveloper outer) {
+        return outer.map;
     }
 
-    static void initRechargeAddress(RewardDeveloper x0) {
-        x0.initRechargeAddress();
+    static void initRechargeAddress(RewardDeveloper outer) {
+        outer.initRechargeAddress();
     }
 
-    static void toReward(RewardDeveloper x0) {
-        x0.toReward();
+    static void toReward(RewardDeveloper outer) {
+        outer.toReward();
     }
 
-    static MarketGrid getMarketGrid(RewardDeveloper x0) {
-        return x0.marketGrid;
+    static MarketGrid getMarketGrid(RewardDeveloper outer) {
+        return outer.marketGrid;
     }
 
     /**
      * Returns the live list_trans, so callers that add or clear items change this activity's list.
      */
-    static List getListTrans(RewardDeveloper x0) {
-        return x0.list_trans;
+    static List getListTrans(RewardDeveloper outer) {
+        return outer.list_trans;
     }
 
     @Override
