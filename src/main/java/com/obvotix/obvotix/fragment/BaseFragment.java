@@ -48,64 +48,64 @@ public class BaseFragment extends Fragment {
     this.df4 = new DecimalFormat("0.00#");
   }
 
-  protected String getText(EditText paramEditText) {
-    return paramEditText.getText().toString().trim();
+  protected String getText(EditText editText) {
+    return editText.getText().toString().trim();
   }
 
-  protected String getText(TextView paramTextView) {
-    return paramTextView.getText().toString().trim();
+  protected String getText(TextView textView) {
+    return textView.getText().toString().trim();
   }
 
   // Flips the view around its horizontal centre axis in three stages.
-  public static void showHeaderAnimation(View paramView) {
+  public static void showHeaderAnimation(View view) {
     // The pivot comes from the current size, so on a view not yet laid out both values are 0 and
     // the turn pivots on the top-left corner.
-    float centerX = paramView.getWidth() / 2.0F;
-    float centerY = paramView.getHeight() / 2.0F;
+    float centerX = view.getWidth() / 2.0F;
+    float centerY = view.getHeight() / 2.0F;
     float depthZ = 0.0F;
     // The three spans cover 0 to 360 degrees, with set durations of 400 + 100 + 300 = 800 ms.
     Rotate3dAnimation rotate3dAnimationX1 = new Rotate3dAnimation(0.0F, 90.0F, centerX, centerY, depthZ,
         Rotate3dAnimation.ROTATE_X_AXIS, true);
     rotate3dAnimationX1.setDuration(400L);
-    paramView.startAnimation(rotate3dAnimationX1);
+    view.startAnimation(rotate3dAnimationX1);
     Rotate3dAnimation rotate3dAnimationX2 = new Rotate3dAnimation(90.0F, 270.0F, centerX, centerY, depthZ,
         Rotate3dAnimation.ROTATE_X_AXIS, true);
     rotate3dAnimationX2.setDuration(100L);
-    paramView.startAnimation(rotate3dAnimationX2);
+    view.startAnimation(rotate3dAnimationX2);
     Rotate3dAnimation rotate3dAnimationX3 = new Rotate3dAnimation(270.0F, 360.0F, centerX, centerY, depthZ,
         Rotate3dAnimation.ROTATE_X_AXIS, true);
     rotate3dAnimationX3.setDuration(300L);
-    paramView.startAnimation(rotate3dAnimationX3);
+    view.startAnimation(rotate3dAnimationX3);
   }
 
   // A user counts as signed in while its saved token is not empty.
-  public boolean is_token(UserInfo paramUserInfo) {
-    return paramUserInfo != null && paramUserInfo.getToken() != null && !paramUserInfo.getToken().isEmpty();
+  public boolean is_token(UserInfo userInfo) {
+    return userInfo != null && userInfo.getToken() != null && !userInfo.getToken().isEmpty();
   }
 
-  public String deFormat(double paramDouble) {
-    return df0.format(paramDouble);
+  public String deFormat(double number) {
+    return df0.format(number);
   }
 
-  public String deFormat(String paramString) {
-    return deFormat(paramString, 0);
+  public String deFormat(String text) {
+    return deFormat(text, 0);
   }
 
   // Text that is not a number counts as 0.
-  public String deFormat(String paramString, int paramInt) {
+  public String deFormat(String text, int formatIndex) {
     double value;
     try {
-      value = Double.parseDouble(paramString);
+      value = Double.parseDouble(text);
     } catch (NumberFormatException | NullPointerException e) {
       value = 0;
     }
-    return deFormat(value, paramInt);
+    return deFormat(value, formatIndex);
   }
 
-  // paramInt picks the format: 0 to 4 for df0 to df4.
-  public String deFormat(double paramDouble, int paramInt) {
+  // formatIndex picks the format: 0 to 4 for df0 to df4.
+  public String deFormat(double number, int formatIndex) {
     DecimalFormat[] formats = {df0, df1, df2, df3, df4};
-    return formats[paramInt].format(paramDouble);
+    return formats[formatIndex].format(number);
   }
 
   public void onResume() {
@@ -116,7 +116,7 @@ public class BaseFragment extends Fragment {
     super.onPause();
   }
 
-  public void onActivityCreated(Bundle paramBundle) {
-    super.onActivityCreated(paramBundle);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 }

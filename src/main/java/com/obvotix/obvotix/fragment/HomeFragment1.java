@@ -182,8 +182,8 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
     public HomeFragment1() {
     }
 
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        mView = paramLayoutInflater.inflate(R.layout.fragment_home, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_home, container, false);
         context = getActivity();
         unbinder = ButterKnife.bind(this, mView);
         initView();
@@ -226,8 +226,8 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         viewPager.setCurrentItem(select_position);
     }
 
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     public void onDestroyView() {
@@ -249,18 +249,18 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         }
     }
 
-    public void onHiddenChanged(boolean paramBoolean) {
-        super.onHiddenChanged(paramBoolean);
-        hidden = paramBoolean;
-        if (paramBoolean) {
+    public void onHiddenChanged(boolean isHidden) {
+        super.onHiddenChanged(isHidden);
+        hidden = isHidden;
+        if (isHidden) {
             stopTimer();
         } else {
             startTimer();
         }
     }
 
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.ll_head_btc:
                 viewPager.setCurrentItem(0);
                 break;
@@ -291,16 +291,16 @@ public class HomeFragment1 extends BaseFragment implements ViewPager.OnPageChang
         }
     }
 
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // 只在选中页变化时更新表头
     }
 
-    public void onPageSelected(int paramInt) {
-        select_position = paramInt;
+    public void onPageSelected(int position) {
+        select_position = position;
         select_market();
     }
 
-    public void onPageScrollStateChanged(int paramInt) {
+    public void onPageScrollStateChanged(int state) {
         // 滑动状态不影响表头
     }
 

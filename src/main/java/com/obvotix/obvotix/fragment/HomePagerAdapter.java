@@ -26,8 +26,8 @@ class HomePagerAdapter extends FragmentPagerAdapter {
     this.outer = outer;
   }
 
-  public Fragment getItem(int paramInt) {
-    return outer.listFragment.get(paramInt);
+  public Fragment getItem(int position) {
+    return outer.listFragment.get(position);
   }
 
   public int getCount() {

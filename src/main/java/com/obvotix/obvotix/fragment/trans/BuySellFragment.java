@@ -415,7 +415,7 @@ public class BuySellFragment
     
     private native void marketDepth();
     
-    private native void setKeyboardShow(boolean paramBoolean);
+    private native void setKeyboardShow(boolean show);
     
     public native void bnt_placeOrder();
     
