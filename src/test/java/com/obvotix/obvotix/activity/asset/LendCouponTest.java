@@ -70,8 +70,8 @@ public class LendCouponTest extends SignedInScreenTest {
         String userId = signIn("13966660001");
         fundPassword();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the main screen's own first answer (the user info before the points) lands first
-        idleUntil(() -> UserDao.getInstance().getUserInfo().getMobileNumber() != null);
+        // the main screen's own first answer (the user info before the points, with its 积分) lands first
+        idleUntil(() -> UserDao.getInstance().getUserInfo().getTotalJifen() != null);
         // points given meanwhile show when the user tab is shown; they open the coupons
         api.assets.loans.addPoints(userId, 250);
         main.foot_bar_user.performClick();

@@ -2,20 +2,14 @@ package com.obvotix.obvotix.activity.asset;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obvotix.obvotix.common.AppContext;
 import com.obvotix.obvotix.dao.UserDao;
-import com.obvotix.obvotix.entity.LoginResult;
 import com.obvotix.obvotix.entity.UserInfo;
-import com.obvotix.obvotix.http.HttpMethods;
 import com.obvotix.obvotix.http.StandInHelper;
-import com.obvotix.obvotix.subscribers.ProgressSubscriber;
-import com.obvotix.obvotix.subscribers.SubscriberOnNextListener;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,9 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import exchange.stub.ApiStandIn;
 import io.realm.Realm;
@@ -66,21 +57,10 @@ public abstract class SignedInScreenTest {
         realm.close();
     }
 
-    /** Registers a mobile account on the stand-in, saves it as the signed-in user; returns its id. */
+    /** Registers a mobile account on the stand-in, saves it as the signed-in user with its mobile number; returns its id. */
     static String signIn(String mobile) throws InterruptedException {
-        Context context = AppContext.getInstance();
-        List<Object> sent = new ArrayList<>();
-        HttpMethods.getInstance().sendCode(new ProgressSubscriber<>((SubscriberOnNextListener<Object>) sent::add, context),
-                Arrays.asList(mobile, "86", "1"));
-        idleUntil(() -> !sent.isEmpty());
-        List<LoginResult> registered = new ArrayList<>();
-        HttpMethods.getInstance().register(new ProgressSubscriber<>((SubscriberOnNextListener<LoginResult>) registered::add, context),
-                Arrays.asList(mobile, "pass1234", api.accounts.lastCode(mobile), "86", ""));
-        idleUntil(() -> !registered.isEmpty());
-        UserInfo user = new UserInfo();
-        user.setUserId(registered.get(0).getUserId());
-        user.setToken(registered.get(0).getToken());
-        user.setUserName(mobile);
+        StandInHelper.signIn(api, mobile);
+        UserInfo user = UserDao.getInstance().getUserInfo();
         user.setMobileNumber(mobile);
         UserDao.getInstance().saveUserInfo(user);
         return user.getUserId();
